@@ -9,7 +9,8 @@ import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 
 /**
- * Sets the shared learned flag on the fragment and calls e() on the host activity in both a and b,
+ * Sets the shared learned flag on the fragment and calls supportInvalidateOptionsMenu() on the host
+ * activity in both onDrawerOpened and onDrawerClosed,
  * but only while the fragment is added.
  */
 class FragmentDrawerToggle extends ActionBarDrawerToggle {
@@ -22,8 +23,8 @@ class FragmentDrawerToggle extends ActionBarDrawerToggle {
     }
 
     @Override
-    public void a(View drawerView) {
-        super.a(drawerView);
+    public void onDrawerOpened(View drawerView) {
+        super.onDrawerOpened(drawerView);
         drawerView.setBackgroundColor(Color.TRANSPARENT);
         // The drawer can send callbacks after the fragment has been removed; getActivity() could
         // then be null.
@@ -42,16 +43,16 @@ class FragmentDrawerToggle extends ActionBarDrawerToggle {
             sp.edit().putBoolean("navigation_drawer_learned", true).apply();
         }
 
-        fragment.getActivity().e();
+        fragment.getActivity().supportInvalidateOptionsMenu();
     }
 
     @Override
-    public void b(View drawerView) {
-        super.b(drawerView);
+    public void onDrawerClosed(View drawerView) {
+        super.onDrawerClosed(drawerView);
         if (!fragment.isAdded()) {
             return;
         }
 
-        fragment.getActivity().e();
+        fragment.getActivity().supportInvalidateOptionsMenu();
     }
 }

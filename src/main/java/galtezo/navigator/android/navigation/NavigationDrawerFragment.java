@@ -9,8 +9,8 @@ import android.preference.PreferenceManager;
 import android.support.v4.app.ActionBarDrawerToggle;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.a.a_2;
-import android.support.v7.a.g;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -84,7 +84,7 @@ public class NavigationDrawerFragment extends Fragment {
             drawerListView.setItemChecked(position, true);
         }
         if (drawerLayout != null) {
-            drawerLayout.i(fragmentContainerView);
+            drawerLayout.closeDrawer(fragmentContainerView);
         }
         if (callbacks != null) {
             callbacks.onNavigationDrawerItemSelected(position);
@@ -117,17 +117,17 @@ public class NavigationDrawerFragment extends Fragment {
      * Called only while the drawer is open, from onCreateOptionsMenu.
      */
     private void setupActionBar() {
-        a_2 actionBar = getActionBar();
-        actionBar.b(true);
-        actionBar.b(0);
-        actionBar.a(R.string.app_name);
+        ActionBar actionBar = getActionBar();
+        actionBar.setDisplayShowTitleEnabled(true);
+        actionBar.setNavigationMode(0);
+        actionBar.setTitle(R.string.app_name);
     }
 
     /**
-     * The host Activity must be a g; any other host throws ClassCastException here.
+     * The host Activity must be an AppCompatActivity; any other host throws ClassCastException here.
      */
-    private a_2 getActionBar() {
-        return ((g) getActivity()).h();
+    private ActionBar getActionBar() {
+        return ((AppCompatActivity) getActivity()).getSupportActionBar();
     }
 
     public void initSections() {
@@ -143,9 +143,9 @@ public class NavigationDrawerFragment extends Fragment {
         fragmentContainerView = getActivity().findViewById(fragmentId);
         this.drawerLayout = drawerLayout;
 
-        a_2 actionBar = getActionBar();
-        actionBar.a(true);
-        actionBar.c(true);
+        ActionBar actionBar = getActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
         // ActionBarDrawerToggle ties together the the proper interactions
         // between the navigation drawer and the action bar app icon.
         drawerToggle = new FragmentDrawerToggle(
@@ -160,7 +160,7 @@ public class NavigationDrawerFragment extends Fragment {
         // If the user hasn't 'learned' about the drawer, open it to introduce them to the drawer,
         // per the navigation drawer design guidelines.
         if (!userLearnedDrawer && !fromSavedInstanceState) {
-            this.drawerLayout.h(fragmentContainerView);
+            this.drawerLayout.openDrawer(fragmentContainerView);
         }
 
         // Defer code dependent on restoration of previous instance state.
@@ -186,6 +186,7 @@ public class NavigationDrawerFragment extends Fragment {
         }
 
         if (toList.size() == 0) {
+            sectionAdapter.notifyDataSetChanged();
             return;
         }
 
@@ -433,14 +434,14 @@ public class NavigationDrawerFragment extends Fragment {
 
     public boolean isDrawerOpen() {
         // Returns false until setUp has supplied the drawerLayout.
-        return drawerLayout != null && drawerLayout.j(fragmentContainerView);
+        return drawerLayout != null && drawerLayout.isDrawerOpen(fragmentContainerView);
     }
 
     /**
      * Requires setUp and onCreateView to have run, because neither field is null-checked here.
      */
     public void closeDrawer() {
-        drawerLayout.h(fragmentContainerView);
+        drawerLayout.closeDrawer(fragmentContainerView);
         drawerListView.setBackgroundColor(Color.TRANSPARENT);
     }
 

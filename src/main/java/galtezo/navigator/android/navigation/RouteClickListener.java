@@ -1,14 +1,16 @@
 package galtezo.navigator.android.navigation;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.Toast;
 
 import galtezo.navigator.android.main.RouteActivity;
 
 /**
- * Opens RouteActivity for one direction. It toasts the label and passes the table name as the
- * "RouteName" extra.
+ * Opens RouteActivity for one direction. It toasts the label, saves the table name as "pref_route"
+ * and passes it as the "RouteName" extra.
  */
 class RouteClickListener implements View.OnClickListener {
 
@@ -28,6 +30,10 @@ class RouteClickListener implements View.OnClickListener {
 		// 0 is the value of Toast.LENGTH_SHORT.
 		Toast.makeText(adapter.activity, label, 0).show();
 		
+    	SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(adapter.activity).edit();
+        editor.putString("pref_route", routeName);
+        editor.commit();
+
         Intent intent = new Intent(adapter.activity, RouteActivity.class);
 
         intent.putExtra("RouteName", routeName);

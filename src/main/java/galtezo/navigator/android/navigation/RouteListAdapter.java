@@ -183,8 +183,7 @@ public class RouteListAdapter extends BaseExpandableListAdapter implements Locat
     }
 
     /**
-     * Every time a child row is drawn, its table name is written to "pref_route". Whichever row
-     * the list draws last wins that preference, not the row that was clicked.
+     * Each child row carries its table name to its RouteClickListener.
      */
     public View getChildView(int groupPosition, int childPosition,
             boolean isLastChild, View convertView, ViewGroup parent) {
@@ -296,10 +295,6 @@ public class RouteListAdapter extends BaseExpandableListAdapter implements Locat
     			tableName = "One08_09LineHoutBayBound";
     		}
     	}
-    	
-    	SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(activity).edit();
-        editor.putString("pref_route", tableName);
-        editor.commit();
     	
         String child = (String) getChild(groupPosition, childPosition);
         
