@@ -2,6 +2,7 @@ package galtezo.navigator.android;
 
 import android.app.Application;
 
+import com.firebase.client.Config;
 import com.firebase.client.Firebase;
 import com.google.android.gms.analytics.Tracker;
 
@@ -37,7 +38,12 @@ public class StationNavigatorApplication extends Application {
         // The database is not on the Firebase host, so the client must be told where to sign in
         // before the first Firebase reference is made.
         Firebase.setAndroidContext(this);
-        Firebase.getDefaultConfig().setAuthenticationServer(authenticationServerUrl());
+        Config config = Firebase.getDefaultConfig();
+        // The Config freezes at the first Firebase use: only the first Application of the process
+        // sets it.
+        if (!config.isFrozen()) {
+            config.setAuthenticationServer(authenticationServerUrl());
+        }
     }
 
     public synchronized Tracker getTracker(TrackerId trackerId) {

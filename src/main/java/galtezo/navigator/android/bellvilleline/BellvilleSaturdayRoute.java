@@ -24,28 +24,28 @@ public class BellvilleSaturdayRoute extends TransitRoute {
 
         // All field initialisers have already run by this point, so these arrays are filled before
         // they are passed on.
-        setStopCoordinates(stopCoordinates);
-        setMarkerCoordinates(stopCoordinates);
-        setRouteCoordinates(stopCoordinates);
-        setStationNames(stationNames);
-        setTimetable(timetable);
+        setSegmentPairs(stopCoordinates);
+        setFirstParts(stopCoordinates);
+        setSecondParts(stopCoordinates);
+        setNames(stationNames);
+        setPairs(timetable);
 
         // The per-station arrays have 14 entries each, matching stationNames from Bellville (0) to
         // Cape Town (13).
-        setStopIndexes(stopIndexes23);
-        setDirectionIndexes(transferIndexes6);
+        setPrimaryIds(stopIndexes23);
+        setTimeOffsets(transferIndexes6);
 
-        setTrainPlatforms(platformCodesA);
-        setReverseTrainPlatforms(platformCodesB);
-        setLateTrainPlatforms(platformCodesC);
+        setTrainIds(platformCodesA);
+        setTrainNames(platformCodesB);
+        setTrainTypes(platformCodesC);
 
-        setTrainNumbers(trainNumbers);
-        setReverseTrainNumbers(trainNumbersB);
-        setLateTrainNumbers(trainNumbersC);
+        setDestinationNames(trainNumbers);
+        setOriginNames(trainNumbersB);
+        setViaNames(trainNumbersC);
 
-        setTerminalNames(terminalNames);
+        setAltNames(terminalNames);
 
-        setFareZones(fareZones5);
+        setTimeValues(fareZones5);
 
     }
 

@@ -18,12 +18,12 @@ public class BellvilleSaturdayTimetable extends TransitRoute {
 	LocationManager locationManager = null;
 	
 	@Override
-	public Object getRoute() {
+	public Object getExtraData() {
 		return new BellvilleSaturdayRoute();
 	}
 
 	@Override
-	public Object getNextTimetable() {
+	public Object getExtraInfo() {
 		// Saturday hands over to Sunday, and Sunday to the weekday timetable, so paging through
 		// days cycles in that order.
 		return new BellvilleSundayTimetable();
@@ -132,8 +132,8 @@ public class BellvilleSaturdayTimetable extends TransitRoute {
 			new String[] { "2503", "3405", "3413", "3213", "2525" };
 			
 			/**
-			 * Each row is a trip code and a time, in ascending time order; getTripCodes and
-			 * getDepartureTimes return rows in this order.
+			 * Each row is a trip code and a time, in ascending time order; getNoteLines and
+			 * getHeaderLines return rows in this order.
 			 */
 			String[][] timetable =
 			new String[][] {
@@ -176,7 +176,7 @@ public class BellvilleSaturdayTimetable extends TransitRoute {
 			
 			/**
 			 * Arrays.asList is backed by the array, so this list sees any write made through the
-			 * array that getExpressTrips returns.
+			 * array that getStopNames returns.
 			 */
 			List<String> expressTripList = Arrays.asList(expressTripCodes);
 			List<String> allTripList = Arrays.asList(allTripCodes);
@@ -186,46 +186,46 @@ public class BellvilleSaturdayTimetable extends TransitRoute {
 			 * here have no effect through this constructor.
 			 */
 			public BellvilleSaturdayTimetable() {
-			setStopCoordinates(stopCoordinates);
-			setMapCoordinates(stopCoordinates);
-			setPathCoordinates(stopCoordinates);
-			setStopNames(stopNames);
-			setTimetable(timetable);
-			setStopOffsets(stopOffsets);
-			setTransferOffsets(transferOffsetsD);
-			setTransferOffsetsA(transferOffsetsA);
-			setTransferOffsetsB(transferOffsetsB);
-			setTransferOffsetsC(transferOffsetsC);
-			setStopModesA(stopModesA);
-			setStopModesB(stopModesB);
-			setStopModesC(stopModesC);
-			setStopModesE(stopModesD);
-			setStopModesF(stopModesE);
-			setStopModesG(stopModesF);
-			setStopModesH(stopModesG);
-			setTripGroupA(shortTripCodes);
-			setTripGroupB(branchTripsB);
-			setTripGroupC(branchTripsD);
-			setTripGroupE(branchTripsC);
-			setTripGroupF(specialTripsA);
-			setTripGroupG(specialTripsB);
-			setTripGroupH(branchTripsA);
-			setDestinationNames(destinationNames);
-			setRouteCodes(routeCodes);
+			setSegmentPairs(stopCoordinates);
+			setFirstParts(stopCoordinates);
+			setSecondParts(stopCoordinates);
+			setNames(stopNames);
+			setPairs(timetable);
+			setPrimaryIds(stopOffsets);
+			setOffsets(transferOffsetsD);
+			setHeights(transferOffsetsA);
+			setDelayMinutes(transferOffsetsB);
+			setPlatformIndexes(transferOffsetsC);
+			setTrainIds(stopModesA);
+			setTrainNames(stopModesB);
+			setTrainTypes(stopModesC);
+			setTrainCodes(stopModesD);
+			setTrainNotes(stopModesE);
+			setTrainColors(stopModesF);
+			setTrainIcons(stopModesG);
+			setDestinationNames(shortTripCodes);
+			setOriginNames(branchTripsB);
+			setViaNames(branchTripsD);
+			setConnectionNames(branchTripsC);
+			setStopNames(specialTripsA);
+			setStopCodes(specialTripsB);
+			setStopTimes(branchTripsA);
+			setAltNames(destinationNames);
+			setTimeValues(routeCodes);
 			}
 			
 			@Override
-			public String getTimetableName() {
+			public String getHeader() {
 			return "BellvilleLineBellvilleBoundSaturday";
 			}
 			
 			@Override
-			public String getTransportType() {
+			public String getHeading() {
 			return "Train";
 			}
 			
 			@Override
-			public String getDayLabel() {
+			public String getSubtitle() {
 				return "Sat";
 				}
 			
@@ -233,7 +233,7 @@ public class BellvilleSaturdayTimetable extends TransitRoute {
 			 * Every Saturday trip starts at Cape Town; the result has one entry per timetable row.
 			 */
 			@Override
-			public String[] getTripOrigins() {
+			public String[] firstNames() {
 			
 			String[] result = new String[timetable.length];
 			
@@ -248,7 +248,7 @@ public class BellvilleSaturdayTimetable extends TransitRoute {
 			
 			// The trip code prefix picks the line the train continues on
 			@Override
-			public String[] getTripDestinations() {
+			public String[] lastNames() {
 			
 			String[] result = new String[timetable.length];
 			
@@ -312,7 +312,7 @@ public class BellvilleSaturdayTimetable extends TransitRoute {
 			}
 			
 			@Override
-			public String[] getDepartureTimes(int stopNumber) {
+			public String[] getHeaderLines(int stopNumber) {
 			
 			String[] result = new String[timetable.length];
 			
@@ -326,7 +326,7 @@ public class BellvilleSaturdayTimetable extends TransitRoute {
 			}
 			
 			@Override
-			public String[] getTripCodes(int stopNumber) {
+			public String[] getNoteLines(int stopNumber) {
 			
 			String[] result = new String[timetable.length];
 			
@@ -340,7 +340,7 @@ public class BellvilleSaturdayTimetable extends TransitRoute {
 			}
 			
 			@Override
-			public int[] getTripFlags(int stopNumber) {
+			public int[] getWindows(int stopNumber) {
 			
 			int[] result = new int[timetable.length];
 			
@@ -354,13 +354,13 @@ public class BellvilleSaturdayTimetable extends TransitRoute {
 			}
 			
 			@Override
-			public int getTransferOffset(int stopNumber) {
+			public int getStationIndex(int stopNumber) {
 			
 			return transferOffsetsD[stopNumber];
 			}
 			
 		@Override
-		public String[] getExpressTrips(){
+		public String[] getStopNames(){
 			return expressTripCodes;
 		}
 		}

@@ -23,23 +23,23 @@ public class BellvilleSundayRoute extends TransitRoute {
         locationManager71 = null;
 
         // Field initialisers run before this body, so the arrays passed on are already filled.
-        setStopCoordinates(stopCoordinates);
-        setMarkerCoordinates(stopCoordinates);
-        setRouteCoordinates(stopCoordinates);
-        setStationNames(stationNames);
-        setTimetable(timetable);
+        setSegmentPairs(stopCoordinates);
+        setFirstParts(stopCoordinates);
+        setSecondParts(stopCoordinates);
+        setNames(stationNames);
+        setPairs(timetable);
 
-        setStopIndexes(stopIndexes24);
+        setPrimaryIds(stopIndexes24);
 
-        setTrainPlatforms(platformCodesA);
-        setReverseTrainPlatforms(platformCodesB);
+        setTrainIds(platformCodesA);
+        setTrainNames(platformCodesB);
 
-        setTrainNumbers(trainNumbers);
-        setReverseTrainNumbers(trainNumbersB);
+        setDestinationNames(trainNumbers);
+        setOriginNames(trainNumbersB);
 
-        setTerminalNames(terminalNames);
+        setAltNames(terminalNames);
 
-        setFareZones(fareZones6);
+        setTimeValues(fareZones6);
 
     }
 

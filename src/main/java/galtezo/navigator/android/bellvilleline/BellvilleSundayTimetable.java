@@ -18,12 +18,12 @@ public class BellvilleSundayTimetable extends TransitRoute {
 	LocationManager locationManager = null;
 	
 	@Override
-	public Object getRoute() {
+	public Object getExtraData() {
 		return new BellvilleSundayRoute();
 	}
 
 	@Override
-	public Object getNextTimetable() {
+	public Object getExtraInfo() {
 		// Sunday hands over to the weekday timetable, closing the Saturday-to-Sunday-to-weekday
 		// cycle.
 		return new BellvilleWeekdayTimetable();
@@ -158,44 +158,44 @@ public class BellvilleSundayTimetable extends TransitRoute {
 			 * Sunday sets a different selection of stop-mode and trip-group slots from Saturday.
 			 */
 			public BellvilleSundayTimetable() {
-			setStopCoordinates(stopCoordinates);
-			setMapCoordinates(stopCoordinates);
-			setPathCoordinates(stopCoordinates);
-			setStopNames(stopNames);
-			setTimetable(timetable);
-			setStopOffsets(stopOffsets);
-			setTransferOffsets(transferOffsetsD);
-			setTransferOffsetsA(transferOffsetsA);
-			setTransferOffsetsB(transferOffsetsB);
-			setTransferOffsetsC(transferOffsetsC);
-			setStopModesA(stopModesA);
-			setStopModesB(stopModesB);
-			setStopModesC(stopModesC);
-			setStopModesD(stopModesD);
-			setStopModesE(stopModesE);
-			setStopModesI(stopModesF);
-			setTripGroupA(branchTripsC);
-			setTripGroupB(specialTripsB);
-			setTripGroupC(branchTripsB);
-			setTripGroupD(specialTripsA);
-			setTripGroupE(branchTripsA);
-			setTripGroupI(branchTripsD);
-			setDestinationNames(destinationNames);
-			setRouteCodes(routeCodes);
+			setSegmentPairs(stopCoordinates);
+			setFirstParts(stopCoordinates);
+			setSecondParts(stopCoordinates);
+			setNames(stopNames);
+			setPairs(timetable);
+			setPrimaryIds(stopOffsets);
+			setOffsets(transferOffsetsD);
+			setHeights(transferOffsetsA);
+			setDelayMinutes(transferOffsetsB);
+			setPlatformIndexes(transferOffsetsC);
+			setTrainIds(stopModesA);
+			setTrainNames(stopModesB);
+			setTrainTypes(stopModesC);
+			setTrainOperators(stopModesD);
+			setTrainCodes(stopModesE);
+			setTrainTimes(stopModesF);
+			setDestinationNames(branchTripsC);
+			setOriginNames(specialTripsB);
+			setViaNames(branchTripsB);
+			setTransferNames(specialTripsA);
+			setConnectionNames(branchTripsA);
+			setStopLabels(branchTripsD);
+			setAltNames(destinationNames);
+			setTimeValues(routeCodes);
 			}
 			
 			@Override
-			public String getTimetableName() {
+			public String getHeader() {
 			return "BellvilleLineBellvilleBoundSunday";
 			}
 			
 			@Override
-			public String getTransportType() {
+			public String getHeading() {
 			return "Train";
 			}
 			
 			@Override
-			public String getDayLabel() {
+			public String getSubtitle() {
 				return "Sun";
 				}
 			
@@ -203,7 +203,7 @@ public class BellvilleSundayTimetable extends TransitRoute {
 			 * Every Sunday trip starts at Cape Town; one entry per timetable row.
 			 */
 			@Override
-			public String[] getTripOrigins() {
+			public String[] firstNames() {
 			
 			String[] result = new String[timetable.length];
 			
@@ -218,7 +218,7 @@ public class BellvilleSundayTimetable extends TransitRoute {
 			
 			// The trip code prefix picks the line the train continues on
 			@Override
-			public String[] getTripDestinations() {
+			public String[] lastNames() {
 			
 			String[] result = new String[timetable.length];
 			
@@ -246,7 +246,7 @@ public class BellvilleSundayTimetable extends TransitRoute {
 			}
 			
 			@Override
-			public String[] getDepartureTimes(int stopNumber) {
+			public String[] getHeaderLines(int stopNumber) {
 			
 			String[] result = new String[timetable.length];
 			
@@ -260,7 +260,7 @@ public class BellvilleSundayTimetable extends TransitRoute {
 			}
 			
 			@Override
-			public String[] getTripCodes(int stopNumber) {
+			public String[] getNoteLines(int stopNumber) {
 			
 			String[] result = new String[timetable.length];
 			
@@ -274,7 +274,7 @@ public class BellvilleSundayTimetable extends TransitRoute {
 			}
 			
 			@Override
-			public int[] getTripFlags(int stopNumber) {
+			public int[] getWindows(int stopNumber) {
 			
 			int[] result = new int[timetable.length];
 			

@@ -27,45 +27,47 @@ public class BellvilleWeekdayRoute extends TransitRoute {
 
         // The same 14-row coordinate table is passed as stop, marker and route coordinates, so the
         // route line is drawn straight through the stations in order.
-        setStopCoordinates(stopCoordinates);
-        setMarkerCoordinates(stopCoordinates);
-        setRouteCoordinates(stopCoordinates);
-        setStationNames(stationNames);
-        setTimetable(timetable);
+        setSegmentPairs(stopCoordinates);
+        setFirstParts(stopCoordinates);
+        setSecondParts(stopCoordinates);
+        setNames(stationNames);
+        setPairs(timetable);
 
         // The direction, alias and per-field transfer arrays below all have 14 entries, one per
         // station in stationNames order, with -1 meaning "no entry" for that station.
-        setStopIndexes(stopIndexes22);
-        setDirectionIndexes(transferIndexesH);
-        setStopAliasIndexes(transferIndexesI);
-        setRouteAliasIndexes(transferIndexesJ);
+        setPrimaryIds(stopIndexes22);
+        setTimeOffsets(transferIndexesH);
+        setDwellTimes(transferIndexesI);
+        setDurationMinutes(transferIndexesJ);
 
-        setStationIndexes(transferIndexesA);
-        setStopNameIndexes(transferIndexesB);
-        setRouteNameIndexes(transferIndexesC);
-        setStopCodeIndexes(transferIndexesD);
-        setPlatformIndexes(transferIndexesE);
-        setZoneIndexes(transferIndexesF);
-        setLineIndexes(transferIndexesG);
+        setOffsets(transferIndexesA);
+        setHeights(transferIndexesB);
+        setDelayMinutes(transferIndexesC);
+        setPlatformIndexes(transferIndexesD);
+        setStopIndexes(transferIndexesE);
+        setStopFlags(transferIndexesF);
+        setTransferIndexes(transferIndexesG);
 
         // Each platform array has 14 entries, one per station in stationNames order. An empty
         // string means no platform is shown for that station.
-        setTrainPlatforms(platformCodesA);
-        setExtraTrainPlatforms(platformCodesB);
-        setReverseTrainPlatforms(platformCodesC);
-        setLateTrainPlatforms(platformCodesD);
-        setSingleTrainPlatforms(platformCodesE);
+        setTrainIds(platformCodesA);
+        setTrainNames(platformCodesB);
+        setTrainTypes(platformCodesC);
+        setTrainOperators(platformCodesD);
+        setTrainCodes(platformCodesE);
 
 
-        setTrainNumbers(trainNumbers);
-        setExtraTrainNumbers(extraTrainNumbers);
-        setReverseTrainNumbers(reverseTrainNumbers);
-        setLateTrainNumbers(lateTrainNumbers);
-        setSingleTrainNumbers(singleTrainNumber);
+        setDestinationNames(trainNumbers);
+        setOriginNames(extraTrainNumbers);
+        setViaNames(reverseTrainNumbers);
+        setTransferNames(lateTrainNumbers);
+        setConnectionNames(singleTrainNumber);
 
-        setTerminalNames(terminalNames);
+        setAltNames(terminalNames);
 
-        setFareZones(fareZones4);
+        setTimeValues(fareZones4);
+
+        header = "BellvilleLineCapeTownBound";
     }
 
     /**

@@ -261,16 +261,16 @@ public class BellvilleWeekdayTimetable extends TransitRoute {
   List<String> sharedTrainList = Arrays.asList(sharedTrainCodes);
 
   public BellvilleWeekdayTimetable() {
-    setStopCoordinates(this.stopCoordinates);
-    setRouteCoordinates(this.stopCoordinates);
-    setMapCoordinates(this.stopCoordinates);
-    setStationNames(this.stopNames);
-    setTimetable(this.timetableEntries);
-    setStopOffsets(this.stopOffsets);
-    setTimeOffsets(this.stationIndexesG);
-    setDwellTimes(this.stationIndexesH);
-    setStationIndexes(this.stationIndexesA);
-    setStationOffsets(this.stationIndexesB);
+    setSegmentPairs(this.stopCoordinates);
+    setFirstParts(this.stopCoordinates);
+    setSecondParts(this.stopCoordinates);
+    setNames(this.stopNames);
+    setPairs(this.timetableEntries);
+    setPrimaryIds(this.stopOffsets);
+    setTransferIndexes(this.stationIndexesG);
+    setTimeOffsets(this.stationIndexesH);
+    setOffsets(this.stationIndexesA);
+    setHeights(this.stationIndexesB);
     setDelayMinutes(this.stationIndexesC);
     setPlatformIndexes(this.stationIndexesD);
     setStopIndexes(this.stationIndexesE);
@@ -283,7 +283,7 @@ public class BellvilleWeekdayTimetable extends TransitRoute {
     setTrainNotes(this.trainNotes);
     setTrainColors(this.trainColors);
     setTrainIcons(this.trainIcons);
-    setTrainPlatforms(this.trainPlatforms);
+    setTrainIds(this.trainPlatforms);
     setTrainDelays(this.trainDelays);
     setTrainStatuses(this.trainStatuses);
     setTrainLabels(this.trainLabels);
@@ -303,8 +303,8 @@ public class BellvilleWeekdayTimetable extends TransitRoute {
     setStopDistances(this.stopDistances);
     setStopLatitudes(this.stopLatitudes);
     setStopLongitudes(this.stopLongitudes);
-    setTerminusNames(this.terminusNames);
-    setZoneIds(this.zoneIds);
+    setAltNames(this.terminusNames);
+    setTimeValues(this.zoneIds);
   }
 
   @Override

@@ -271,36 +271,36 @@ public class CampsBayRoute extends TransitRoute {
 
     // Hands all route tables over to the base class
     public CampsBayRoute() {
-        setStopCoordinates(stopCoordinates);
-        setPathCoordinates(stopCoordinates);
-        setMarkerCoordinates(stopCoordinates);
-        setStationNames(stopNames3);
-        setDepartures(departures);
-        setStopIndicesFirst(stopIndicesFirst);
-        setStopIndicesSecond(stopIndicesSecond);
-        setStopIndicesThird(stopIndicesThird);
-        setStopIndicesFourth(stopIndicesFourth);
-        setStopIndicesFifth(stopIndicesFifth);
-        setStopIndicesSixth(stopIndicesSixth);
-        setStopIndicesSeventh(stopIndicesSeventh);
-        setStopIndicesEighth(stopIndicesEighth);
-        setStopIndicesNinth(stopIndicesNinth);
-        setStopIndicesTenth(stopIndicesTenth);
-        setStopIndicesEleventh(stopIndicesEleventh);
-        setStopIndicesTwelfth(stopIndicesTwelfth);
-        setClockwiseCodesPart2(clockwiseCodesPart2);
-        setClockwiseCodesPart3(clockwiseCodesPart3);
-        setClockwiseCodesPart4(clockwiseCodesPart4);
-        setClockwiseCodesPart5(clockwiseCodesPart5);
-        setClockwiseCodesPart6(clockwiseCodesPart6);
-        setAnticlockwiseCodesPart1(anticlockwiseCodesPart1);
-        setAnticlockwiseCodesPart2(anticlockwiseCodesPart2);
-        setAnticlockwiseCodesPart3(anticlockwiseCodesPart3);
-        setAnticlockwiseCodesPart4(anticlockwiseCodesPart4);
-        setAnticlockwiseCodesPart5(anticlockwiseCodesPart5);
-        setAnticlockwiseCodesPart6(anticlockwiseCodesPart6);
-        setRegionNames(areaNames2);
-        setStopNumbers(stopCodes15);
+        setSegmentPairs(stopCoordinates);
+        setFirstParts(stopCoordinates);
+        setSecondParts(stopCoordinates);
+        setNames(stopNames3);
+        setPairs(departures);
+        setPrimaryIds(stopIndicesFirst);
+        setTimeOffsets(stopIndicesSecond);
+        setDwellTimes(stopIndicesThird);
+        setOffsets(stopIndicesFourth);
+        setDelayMinutes(stopIndicesFifth);
+        setPlatformIndexes(stopIndicesSixth);
+        setDurationMinutes(stopIndicesSeventh);
+        setArrivalMinutes(stopIndicesEighth);
+        setDepartureMinutes(stopIndicesNinth);
+        setHeights(stopIndicesTenth);
+        setStopIndexes(stopIndicesEleventh);
+        setStopFlags(stopIndicesTwelfth);
+        setFareZones(clockwiseCodesPart2);
+        setCarriageNames(clockwiseCodesPart3);
+        setPlatformNameList(clockwiseCodesPart4);
+        setDepartureTimes(clockwiseCodesPart5);
+        setArrivalTimes(clockwiseCodesPart6);
+        setLineNameList(anticlockwiseCodesPart1);
+        setLineCodes(anticlockwiseCodesPart2);
+        setDirectionNameList(anticlockwiseCodesPart3);
+        setPlatformCodes(anticlockwiseCodesPart4);
+        setTrackNumbers(anticlockwiseCodesPart5);
+        setServiceDays(anticlockwiseCodesPart6);
+        setAltNames(areaNames2);
+        setTimeValues(stopCodes15);
     }
 
     @Override
@@ -355,25 +355,25 @@ public class CampsBayRoute extends TransitRoute {
     }
 
     @Override
-    public String getMorningPeakStart() {
+    public String getRouteName() {
         // Peak boundaries are returned as text without a leading zero on single-digit hours.
         // Callers must parse them as times, not compare them as strings.
         return "6:30";
     }
 
     @Override
-    public String getMorningPeakEnd() {
+    public String getRouteCode() {
         // The end is one minute past the hour, so a 09:00 departure sits before it.
         return "9:01";
     }
 
     @Override
-    public String getEveningPeakStart() {
+    public String getOperatorName() {
         return "16:00";
     }
 
     @Override
-    public String getEveningPeakEnd() {
+    public String getLineColorName() {
         // The end is one minute past the hour, so an 18:00 departure sits before it.
         return "18:01";
     }

@@ -412,35 +412,35 @@ public class CampsBayRoute2 extends TransitRoute {
      * use alike, so one edit changes all three.
      */
     public CampsBayRoute2(){
-    	this.setStopCoordinates(stopCoordinates);
-    	this.setMapCoordinates(stopCoordinates);
-    	this.setNearbyCoordinates(stopCoordinates);
+    	this.setSegmentPairs(stopCoordinates);
+    	this.setFirstParts(stopCoordinates);
+    	this.setSecondParts(stopCoordinates);
     	
-    	this.setStationNames(stopNames8);
-    	this.setTimetable(timetable);
-    	this.setStopOffsets(firstStopIndexes);
+    	this.setNames(stopNames8);
+    	this.setPairs(timetable);
+    	this.setPrimaryIds(firstStopIndexes);
     	this.setTimeOffsets(secondStopIndexes);
     	this.setDwellTimes(fifthStopIndexes);
-    	this.setTravelOffsets(thirdStopIndexes);
-    	this.setRunOffsets(fourthStopIndexes);
+    	this.setOffsets(thirdStopIndexes);
+    	this.setHeights(fourthStopIndexes);
     	this.setDurationMinutes(sixthStopIndexes);
     	this.setDelayMinutes(seventhStopIndexes);
     	this.setPlatformIndexes(eighthStopIndexes);
     	
     	// The grouping arrays are passed here and returned again by the matching getters below, so
     	// a setter and its getter have to be changed together.
-    	this.setStopAliases(codes106Middle);
+    	this.setFareZones(codes106Middle);
     	
-    	this.setRouteAliases(codes107Early);
-    	this.setStopNames(codes106Late);
-    	this.setRouteNames(codes106Evening);
+    	this.setCarriageNames(codes107Early);
+    	this.setPlatformNameList(codes106Late);
+    	this.setPlatformCodes(codes106Evening);
     	
-    	this.setAreaNames(codes107Middle);
-    	this.setStopCodes(codes107Late);
-    	this.setPlatformNames(codes107Evening);
+    	this.setLineNameList(codes107Middle);
+    	this.setDepartureTimes(codes107Late);
+    	this.setArrivalTimes(codes107Evening);
     	
-    	this.setPlaceNames(placeNames);
-    	this.setStopNumbers(stopCodes20);
+    	this.setAltNames(placeNames);
+    	this.setTimeValues(stopCodes20);
     }
     
     

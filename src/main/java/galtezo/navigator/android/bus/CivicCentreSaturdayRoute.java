@@ -88,36 +88,36 @@ public class CivicCentreSaturdayRoute extends TransitRoute {
         this.routeCodesPart10 = new String[]{"107.23", "107.24", "107.25"};
         this.routeCodesPart11 = new String[]{"107.26", "107.27"};
         this.routeCount = 22;
-        setStopCoordinates(this.stopCoordinates);
-        setMapCoordinates(this.stopCoordinates);
-        setLocationCoordinates(this.stopCoordinates);
-        setStationNames(this.stationNames);
-        setTimetable(this.timetable);
-        setDefaultIndexes(this.stopIndexMapA);
-        setDirectionIndexes(this.stopIndexMapB);
-        setStopAliasIndexes(this.stopIndexMapC);
-        setStationIndexes(this.stopIndexMapD);
-        setStopNameIndexes(this.stopIndexMapE);
-        setRouteAliasIndexes(this.stopIndexMapG);
-        setAreaIndexes(this.stopIndexMapH);
-        setLandmarkIndexes(this.stopIndexMapI);
-        setRouteNameIndexes(this.stopIndexMapF);
-        setStopCodeIndexes(this.stopIndexMapJ);
-        setPlatformIndexes(this.stopIndexMapK);
+        setSegmentPairs(this.stopCoordinates);
+        setFirstParts(this.stopCoordinates);
+        setSecondParts(this.stopCoordinates);
+        setNames(this.stationNames);
+        setPairs(this.timetable);
+        setPrimaryIds(this.stopIndexMapA);
+        setTimeOffsets(this.stopIndexMapB);
+        setDwellTimes(this.stopIndexMapC);
+        setOffsets(this.stopIndexMapD);
+        setHeights(this.stopIndexMapE);
+        setDurationMinutes(this.stopIndexMapG);
+        setArrivalMinutes(this.stopIndexMapH);
+        setDepartureMinutes(this.stopIndexMapI);
+        setDelayMinutes(this.stopIndexMapF);
+        setPlatformIndexes(this.stopIndexMapJ);
+        setStopIndexes(this.stopIndexMapK);
         // Parts 5 and 6 are also paired differently from the weekday class: route names get Part 5
         // and stop codes get Part 6. Part 1 is not passed to any setter.
-        setStopAliases(this.routeCodesPart2);
-        setRouteAliases(this.routeCodesPart3);
-        setStopNames(this.routeCodesPart4);
-        setRouteNames(this.routeCodesPart5);
-        setAreaNames(this.routeCodesPart7);
-        setLandmarkNames(this.routeCodesPart8);
-        setStreetNames(this.routeCodesPart9);
-        setStopCodes(this.routeCodesPart6);
-        setPlatformNames(this.routeCodesPart10);
-        setZoneNames(this.routeCodesPart11);
-        setSuburbNames(this.suburbNames);
-        setStopIds(this.stopIds);
+        setFareZones(this.routeCodesPart2);
+        setCarriageNames(this.routeCodesPart3);
+        setPlatformNameList(this.routeCodesPart4);
+        setPlatformCodes(this.routeCodesPart5);
+        setLineNameList(this.routeCodesPart7);
+        setLineCodes(this.routeCodesPart8);
+        setDirectionNameList(this.routeCodesPart9);
+        setDepartureTimes(this.routeCodesPart6);
+        setArrivalTimes(this.routeCodesPart10);
+        setTrackNumbers(this.routeCodesPart11);
+        setAltNames(this.suburbNames);
+        setTimeValues(this.stopIds);
     }
 
     @Override

@@ -104,40 +104,40 @@ public class CivicCentreWeekdayRoute extends TransitRoute {
         // routeCount stays at 22 even though the route has 23 stops. Nothing in this class reads
         // it.
         this.routeCount = 22;
-        setStopCoordinates(this.stopCoordinates);
-        setMapCoordinates(this.stopCoordinates);
-        setLocationCoordinates(this.stopCoordinates);
-        setStationNames(this.stationNames);
+        setSegmentPairs(this.stopCoordinates);
+        setFirstParts(this.stopCoordinates);
+        setSecondParts(this.stopCoordinates);
+        setNames(this.stationNames);
         // The timetable array is passed by reference, and firstNames, getHeaderLines and
         // getNoteLines all size their output from it. The arrays they return therefore stay in
         // step with this table only while it is not replaced.
-        setTimetable(this.timetable);
-        setDefaultIndexes(this.stopIndexMapA);
-        setDirectionIndexes(this.stopIndexMapB);
-        setStopAliasIndexes(this.stopIndexMapC);
-        setStationIndexes(this.stopIndexMapD);
-        setRouteNameIndexes(this.stopIndexMapE);
-        setRouteAliasIndexes(this.stopIndexMapF);
-        setAreaIndexes(this.stopIndexMapG);
-        setLandmarkIndexes(this.stopIndexMapH);
-        setStopNameIndexes(this.stopIndexMapI);
-        setStopCodeIndexes(this.stopIndexMapJ);
-        setPlatformIndexes(this.stopIndexMapK);
+        setPairs(this.timetable);
+        setPrimaryIds(this.stopIndexMapA);
+        setTimeOffsets(this.stopIndexMapB);
+        setDwellTimes(this.stopIndexMapC);
+        setOffsets(this.stopIndexMapD);
+        setDelayMinutes(this.stopIndexMapE);
+        setDurationMinutes(this.stopIndexMapF);
+        setArrivalMinutes(this.stopIndexMapG);
+        setDepartureMinutes(this.stopIndexMapH);
+        setHeights(this.stopIndexMapI);
+        setPlatformIndexes(this.stopIndexMapJ);
+        setStopIndexes(this.stopIndexMapK);
         // Each setter below receives a different part, and Part 1 is never passed to a setter. The
         // matching getters further down return these same fields, so a setter and its getter have
         // to change together.
-        setStopAliases(this.routeCodesPart2);
-        setRouteAliases(this.routeCodesPart3);
-        setStopNames(this.routeCodesPart4);
-        setStopCodes(this.routeCodesPart5);
-        setAreaNames(this.routeCodesPart6);
-        setLandmarkNames(this.routeCodesPart7);
-        setStreetNames(this.routeCodesPart8);
-        setRouteNames(this.routeCodesPart9);
-        setPlatformNames(this.routeCodesPart10);
-        setZoneNames(this.routeCodesPart11);
-        setSuburbNames(this.suburbNames);
-        setStopIds(this.stopIds);
+        setFareZones(this.routeCodesPart2);
+        setCarriageNames(this.routeCodesPart3);
+        setPlatformNameList(this.routeCodesPart4);
+        setDepartureTimes(this.routeCodesPart5);
+        setLineNameList(this.routeCodesPart6);
+        setLineCodes(this.routeCodesPart7);
+        setDirectionNameList(this.routeCodesPart8);
+        setPlatformCodes(this.routeCodesPart9);
+        setArrivalTimes(this.routeCodesPart10);
+        setTrackNumbers(this.routeCodesPart11);
+        setAltNames(this.suburbNames);
+        setTimeValues(this.stopIds);
     }
 
     @Override
@@ -290,7 +290,7 @@ public class CivicCentreWeekdayRoute extends TransitRoute {
     }
 
     @Override
-    public String getMorningPeakStart() {
+    public String getRouteName() {
         // Peak bounds are plain "H:MM" strings without a leading zero. This differs from the
         // "HH:MM" timetable times, so comparing them as text will not order them correctly, for
         // example "9:01" and "09:00".
@@ -298,17 +298,17 @@ public class CivicCentreWeekdayRoute extends TransitRoute {
     }
 
     @Override
-    public String getMorningPeakEnd() {
+    public String getRouteCode() {
         return "9:01";
     }
 
     @Override
-    public String getEveningPeakStart() {
+    public String getOperatorName() {
         return "16:00";
     }
 
     @Override
-    public String getEveningPeakEnd() {
+    public String getLineColorName() {
         return "18:01";
     }
 

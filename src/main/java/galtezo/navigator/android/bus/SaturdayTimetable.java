@@ -329,35 +329,35 @@ public class SaturdayTimetable extends TransitRoute {
     {
         // One coordinate table feeds stops, markers and nearby lookup, so a change to
         // stopCoordinates moves all three together.
-        setStopCoordinates(stopCoordinates);
+        setSegmentPairs(stopCoordinates);
 
-        setMarkerCoordinates(stopCoordinates);
+        setFirstParts(stopCoordinates);
 
-        setNearbyCoordinates(stopCoordinates);
-        setStationNames(stopNames);
-        setTimetable(timetable);
+        setSecondParts(stopCoordinates);
+        setNames(stopNames);
+        setPairs(timetable);
         // Each setter is paired with a find*Index or get* override below that reads the same
         // array, e.g. stopIndexes5 with findStopNameIndex. Keep each pair on the same array when
         // reassigning.
-        setStopMinutes(stopIndexes1);
+        setPrimaryIds(stopIndexes1);
         setTimeOffsets(this.stopIndexes2);
         setDwellTimes(stopIndexes3);
-        setStationIndexes(stopIndexes4);
-        setStopNameIndexes(stopIndexes5);
+        setOffsets(stopIndexes4);
+        setHeights(stopIndexes5);
         setDurationMinutes(stopIndexes6);
         setArrivalMinutes(stopIndexes7);
         setDelayMinutes(stopIndexes8);
         setPlatformIndexes(stopIndexes9);
-        setStopAliases(stopGroup2);
-        setRouteAliases(stopGroup3);
-        setStopNames(stopGroup4);
-        setRouteNames(stopGroup5);
-        setAreaNames(stopGroup6);
-        setLandmarkNames(stopGroup7);
-        setStopCodes(stopGroup8);
-        setPlatformNames(stopGroup9);
-        setSuburbNames(areaNames);
-        setStationCodes(stopCodes);
+        setFareZones(stopGroup2);
+        setCarriageNames(stopGroup3);
+        setPlatformNameList(stopGroup4);
+        setPlatformCodes(stopGroup5);
+        setLineNameList(stopGroup6);
+        setLineCodes(stopGroup7);
+        setDepartureTimes(stopGroup8);
+        setArrivalTimes(stopGroup9);
+        setAltNames(areaNames);
+        setTimeValues(stopCodes);
 
     }
 

@@ -309,35 +309,35 @@ public class SundayTimetable extends TransitRoute {
 
     // Hands all schedule tables to the base route
     {
-        setStopCoordinates(stopCoordinates);
-        setMarkerCoordinates(stopCoordinates);
-        setNearbyCoordinates(stopCoordinates);
-        setStationNames(stopNames);
-        setTimetable(timetable);
-        setStopMinutes(stopIndexes1);
+        setSegmentPairs(stopCoordinates);
+        setFirstParts(stopCoordinates);
+        setSecondParts(stopCoordinates);
+        setNames(stopNames);
+        setPairs(timetable);
+        setPrimaryIds(stopIndexes1);
         setTimeOffsets(stopIndexes2);
         setDwellTimes(stopIndexes3);
-        setStationIndexes(stopIndexes4);
+        setOffsets(stopIndexes4);
         // The wiring differs from Saturday. stopIndexes8 drives the stop names and stopIndexes9
         // goes to setDelayMinutes, so index positions carry over only through the pairing in this
         // class.
-        setStopNameIndexes(stopIndexes8);
+        setHeights(stopIndexes8);
         setDurationMinutes(stopIndexes5);
         setArrivalMinutes(stopIndexes6);
         setDepartureMinutes(stopIndexes7);
         setDelayMinutes(stopIndexes9);
-        setStopAliases(stopGroup2);
-        setRouteAliases(stopGroup3);
-        setStopNames(stopGroup4);
-        setRouteNames(stopGroup8);
-        setAreaNames(stopGroup5);
+        setFareZones(stopGroup2);
+        setCarriageNames(stopGroup3);
+        setPlatformNameList(stopGroup4);
+        setPlatformCodes(stopGroup8);
+        setLineNameList(stopGroup5);
         // setLandmarkNames runs twice, and the stopGroup7 call comes last. Whatever the base route
         // keeps from that second call is not what getLandmarkNames returns, which is stopGroup6.
-        setLandmarkNames(stopGroup6);
-        setLandmarkNames(stopGroup7);
-        setStopCodes(stopGroup9);
-        setSuburbNames(areaNames);
-        setStationCodes(stopCodes);
+        setLineCodes(stopGroup6);
+        setDirectionNameList(stopGroup7);
+        setDepartureTimes(stopGroup9);
+        setAltNames(areaNames);
+        setTimeValues(stopCodes);
     }
 
     @Override

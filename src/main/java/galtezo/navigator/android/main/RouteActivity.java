@@ -122,11 +122,11 @@ public class RouteActivity extends FragmentActivity implements LocationListener{
                 // The page is mirrored for the opposite direction; with 10 pages, page 2 becomes
                 // 10 - 2 - 1 = 7.
                 currentStationIndex = count - currentStationIndex - 1;
-                RouteData fragmentRouteData = (RouteData) pagerAdapter.route.getExtraData();
+                RouteData fragmentRouteData = pagerAdapter.route;
 
                 SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
                 SharedPreferences.Editor prefsEditor = prefs.edit();
-                prefsEditor.putString("pref_route", fragmentRouteData.getHeader());
+                prefsEditor.putString("pref_route", fragmentRouteData.getHeader().replaceFirst("(Saturday|Sunday|Weekend)$", ""));
                 prefsEditor.commit();
                 viewPager.setCurrentItem(currentStationIndex);
             }

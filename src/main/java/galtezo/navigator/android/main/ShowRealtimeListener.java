@@ -39,7 +39,7 @@ class ShowRealtimeListener implements View.OnClickListener {
         intent.putExtra("StationNumberInt", stationInfo.getStationNumberInt());
         intent.putExtra("NumberOfStationsInt", stationInfo.getNumberOfStations());
         intent.putExtra("StationNames", stationInfo.getStationNames());
-        intent.putExtra("ModeDescription", stationInfo.getModeDescription());
+        intent.putExtra("ModeDescription", stationInfo.getMode());
         intent.putExtra("StationLatitude", stationInfo.getStationLatitude());
         intent.putExtra("StationLongitude", stationInfo.getStationLongitude());
         // The scheduled time is sent as epoch milliseconds, since a Calendar cannot be put in an

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import galtezo.navigator.R;
+import galtezo.navigator.android.StationNavigatorApplication;
 import galtezo.navigator.android.realtime.ColourCircleView;
 
 import com.firebase.client.Firebase;
@@ -262,36 +263,36 @@ public class StationAdapter extends ArrayAdapter<StationInfo> {
         // and the row is returned without being bound.
         try {
             curStation = stations.get(position);
-            stopCode = curStation.getStopCode();
+            stopCode = curStation.getTrainCode();
             startStation = curStation.getStartStation();
             endStation = curStation.getEndStation();
-            timePassed = curStation.getTimePassed();
-            timePassedInt = curStation.getTimeOffset();
+            timePassed = curStation.getTrainTime();
+            timePassedInt = curStation.getDelayTimeFromStart();
             dayOfWeek = curStation.getDayOfWeek();
             String route = startStation + " > " + endStation;
             Color.parseColor("#aca4a4");
-            lastStop = curStation.getLastStop();
+            lastStop = curStation.getStationName();
 
-            String[] directCodes0 = curStation.getDirectCodes0();
-            String[] directCodes1 = curStation.getDirectCodes1();
-            String[] directCodes2 = curStation.getDirectCodes2();
-            String[] directCodes3 = curStation.getDirectCodes3();
-            String[] directCodes4 = curStation.getDirectCodes4();
-            String[] directCodes5 = curStation.getDirectCodes5();
-            String[] directCodes6 = curStation.getDirectCodes6();
-            String[] realishCodes0 = curStation.getRealishCodes0();
-            String[] realishCodes1 = curStation.getRealishCodes1();
-            String[] realishCodes2 = curStation.getRealishCodes2();
-            String[] realishCodes3 = curStation.getRealishCodes3();
-            String[] realishCodes4 = curStation.getRealishCodes4();
-            String[] realishCodes5 = curStation.getRealishCodes5();
-            String[] realishCodes6 = curStation.getRealishCodes6();
-            String[] realishCodes7 = curStation.getRealishCodes7();
-            String[] realishCodes8 = curStation.getRealishCodes8();
-            String[] stationCodes0 = curStation.getStationCodes0();
-            String[] stationCodes1 = curStation.getStationCodes1();
-            String[] stationCodes2 = curStation.getStationCodes2();
-            String[] stationCodes3 = curStation.getStationCodes3();
+            String[] directCodes0 = curStation.getExpressTrainCodes();
+            String[] directCodes1 = curStation.getExpressTrainCodes2();
+            String[] directCodes2 = curStation.getExpressTrainCodes3();
+            String[] directCodes3 = curStation.getExpressTrainCodes4();
+            String[] directCodes4 = curStation.getExpressTrainCodes5();
+            String[] directCodes5 = curStation.getExpressTrainCodes6();
+            String[] directCodes6 = curStation.getExpressTrainCodes7();
+            String[] realishCodes0 = curStation.getSlowTrainCodes();
+            String[] realishCodes1 = curStation.getSlowTrainCodes2();
+            String[] realishCodes2 = curStation.getSlowTrainCodes3();
+            String[] realishCodes3 = curStation.getSlowTrainCodes4();
+            String[] realishCodes4 = curStation.getSlowTrainCodes5();
+            String[] realishCodes5 = curStation.getSlowTrainCodes6();
+            String[] realishCodes6 = curStation.getSlowTrainCodes7();
+            String[] realishCodes7 = curStation.getSlowTrainCodes8();
+            String[] realishCodes8 = curStation.getSlowTrainCodes9();
+            String[] stationCodes0 = curStation.getSlowTrainCodes10();
+            String[] stationCodes1 = curStation.getSlowTrainCodes11();
+            String[] stationCodes2 = curStation.getSlowTrainCodes12();
+            String[] stationCodes3 = curStation.getSlowTrainCodes13();
 
             directs0 = new ArrayList<String>();
 
@@ -413,50 +414,50 @@ public class StationAdapter extends ArrayAdapter<StationInfo> {
                 stations3.add(station);
             }
 
-            defaultDelay = curStation.getDefaultDelay();
+            defaultDelay = curStation.getTimeFromStart();
 
-            directDelay0 = curStation.getDirectDelay0();
-            directDelay1 = curStation.getDirectDelay1();
-            directDelay2 = curStation.getDirectDelay2();
-            directDelay3 = curStation.getDirectDelay3();
-            directDelay4 = curStation.getDirectDelay4();
-            directDelay5 = curStation.getDirectDelay5();
-            directDelay6 = curStation.getDirectDelay6();
-            realishDelay0 = curStation.getRealishDelay0();
-            realishDelay1 = curStation.getRealishDelay1();
-            realishDelay2 = curStation.getRealishDelay2();
-            realishDelay3 = curStation.getRealishDelay3();
-            realishDelay4 = curStation.getRealishDelay4();
-            realishDelay5 = curStation.getRealishDelay5();
-            realishDelay6 = curStation.getRealishDelay6();
-            realishDelay7 = curStation.getRealishDelay7();
-            realishDelay8 = curStation.getRealishDelay8();
-            stationDelay0 = curStation.getStationDelay0();
-            stationDelay1 = curStation.getStationDelay1();
-            stationDelay2 = curStation.getStationDelay2();
-            stationDelay3 = curStation.getStationDelay3();
+            directDelay0 = curStation.getExpressTimeFromStart();
+            directDelay1 = curStation.getExpressTimeFromStart2();
+            directDelay2 = curStation.getExpressTimeFromStart3();
+            directDelay3 = curStation.getExpressTimeFromStart4();
+            directDelay4 = curStation.getExpressTimeFromStart5();
+            directDelay5 = curStation.getExpressTimeFromStart6();
+            directDelay6 = curStation.getExpressTimeFromStart7();
+            realishDelay0 = curStation.getSlowTimeFromStart();
+            realishDelay1 = curStation.getSlowTimeFromStart2();
+            realishDelay2 = curStation.getSlowTimeFromStart3();
+            realishDelay3 = curStation.getSlowTimeFromStart4();
+            realishDelay4 = curStation.getSlowTimeFromStart5();
+            realishDelay5 = curStation.getSlowTimeFromStart6();
+            realishDelay6 = curStation.getSlowTimeFromStart7();
+            realishDelay7 = curStation.getSlowTimeFromStart8();
+            realishDelay8 = curStation.getSlowTimeFromStart9();
+            stationDelay0 = curStation.getSlowTimeFromStart10();
+            stationDelay1 = curStation.getSlowTimeFromStart11();
+            stationDelay2 = curStation.getSlowTimeFromStart12();
+            stationDelay3 = curStation.getSlowTimeFromStart13();
 
-            curStation.getExtraDelay7();
-            curStation.getExtraDelay0();
-            curStation.getExtraDelay1();
-            curStation.getExtraDelay2();
-            curStation.getExtraDelay3();
-            curStation.getExtraDelay4();
-            curStation.getExtraDelay5();
-            curStation.getExtraDelay6();
-            curStation.getExtraDelay7();
-            curStation.getExtraDelay8();
-            curStation.getExtraDelay9();
-            curStation.getExtraDelay10();
-            curStation.getExtraDelay11();
-            curStation.getExtraDelay12();
-            curStation.getExtraDelay13();
-            curStation.getExtraDelay14();
-            curStation.getExtraDelay15();
-            curStation.getExtraDelay16();
-            curStation.getExtraDelay17();
-            curStation.getExtraDelay18();
-            curStation.getExtraDelay19();
+            curStation.getStationTimes();
+            curStation.getExpressStationTimes();
+            curStation.getExpressStationTimes2();
+            curStation.getExpressStationTimes3();
+            curStation.getExpressStationTimes4();
+            curStation.getExpressStationTimes5();
+            curStation.getExpressStationTimes6();
+            curStation.getExpressStationTimes7();
+            curStation.getSlowStationTimes();
+            curStation.getSlowStationTimes2();
+            curStation.getSlowStationTimes3();
+            curStation.getSlowStationTimes4();
+            curStation.getSlowStationTimes5();
+            curStation.getSlowStationTimes6();
+            curStation.getSlowStationTimes7();
+            curStation.getSlowStationTimes8();
+            curStation.getSlowStationTimes9();
+            curStation.getSlowStationTimes10();
+            curStation.getSlowStationTimes11();
+            curStation.getSlowStationTimes12();
+            curStation.getSlowStationTimes13();
 
             String[] stations4 = curStation.getPlatformCodes0();
             String[] stations5 = curStation.getPlatformCodes1();
@@ -580,11 +581,11 @@ public class StationAdapter extends ArrayAdapter<StationInfo> {
             platforms13 = curStation.getPlatforms13();
             platforms14 = curStation.getPlatforms14();
 
-            String amBeginTime = curStation.getAmBeginTime();
-            String amEndTime = curStation.getAmEndTime();
-            String pmBeginTime = curStation.getPmBeginTime();
-            String pmEndTime = curStation.getPmEndTime();
-            transportMode = curStation.getTransportMode();
+            String amBeginTime = curStation.getMorningLowerBracket();
+            String amEndTime = curStation.getMorningUpperBracket();
+            String pmBeginTime = curStation.getAfternoonLowerBracket();
+            String pmEndTime = curStation.getAfternoonUpperBracket();
+            transportMode = curStation.getMode();
 
             now1 = Calendar.getInstance();
             curStationCalendar = Calendar.getInstance();
@@ -838,8 +839,8 @@ public class StationAdapter extends ArrayAdapter<StationInfo> {
                         // to the first platform-code list holding the stop. A non-numeric or
                         // out-of-range index throws here. That failure is swallowed, and the
                         // platform views keep their previous state.
-                        if(curStation.getPlatformIndex() != null && !"".equals(curStation.getPlatformIndex())) {
-                            int platformIndex = Integer.parseInt(curStation.getPlatformIndex());
+                        if(curStation.getStationNumber() != null && !"".equals(curStation.getStationNumber())) {
+                            int platformIndex = Integer.parseInt(curStation.getStationNumber());
 
                             if(stationsA4.contains(stopCode)) {
                                 platform = platforms0[platformIndex];
@@ -976,9 +977,9 @@ public class StationAdapter extends ArrayAdapter<StationInfo> {
                     // Firebase keys may not contain dots
                     String stopCodeKey = stopCode.contains(".") ? stopCode.replace(".", "0") : stopCode;
 
-                    // The node path is the date, then the route id and stop code joined by "_",
+                    // The node path is the date, then the route name and stop code joined by "_",
                     // for example "20240105/R1_1203".
-                    Firebase ref = new Firebase("https://YOUR-FIREBASE-DB.firebaseio.com/" + dateString + "/" + curStation.getRouteId() + "_" + stopCodeKey);
+                    Firebase ref = new Firebase(StationNavigatorApplication.databaseUrl() + "/" + dateString + "/" + curStation.getRouteName() + "_" + stopCodeKey);
                     // The listener gets the row view so it can fill the delay fields when data
                     // arrives.
                     ref.addValueEventListener(new DelayDataListener(this, convertView));

@@ -207,7 +207,7 @@ public class StationFragment extends Fragment {
 
                 journey.setRouteName(routeName);
                 // The journey label joins both ends, for example "A" and "B" become "A > B".
-                journey.setJourneyName(startStations[i] + " > " + endStations[i]);
+                journey.setRouteDescription(startStations[i] + " > " + endStations[i]);
                 // stationNumber must be a valid index into stationNames and into both location
                 // arrays. An absent "StationNumber" argument reads as 0, which selects the first
                 // station.
@@ -217,14 +217,14 @@ public class StationFragment extends Fragment {
                 journey.setDelayTimeFromStart(delayTimeFromStart[i]);
                 journey.setStartStation(startStations[i]);
                 journey.setEndStation(endStations[i]);
-                journey.setStationIndex(stationNumber);
+                journey.setStationNumberInt(stationNumber);
                 // Every journey shares the same stationNames array and the other per-route arrays
                 // below. They are set by reference for each row, not rebuilt per row.
-                journey.setStationCount(stationNames.length);
+                journey.setNumberOfStations(stationNames.length);
                 journey.setStationNames(stationNames);
                 journey.setMode(mode);
-                journey.setLatitude(stationLocationLatitudes[stationNumber]);
-                journey.setLongitude(stationLocationLongitudes[stationNumber]);
+                journey.setStationLatitude(stationLocationLatitudes[stationNumber]);
+                journey.setStationLongitude(stationLocationLongitudes[stationNumber]);
                 journey.setTrainTime(trainTimes[i]);
                 journey.setTrainCode(trainCodes[i]);
                 // The express, slow, platform and bracket values are per route rather than per
@@ -296,37 +296,37 @@ public class StationFragment extends Fragment {
                 journey.setSlowStationTimes12(slowStationTimes12);
                 journey.setSlowStationTimes13(slowStationTimes13);
 
-                journey.setPlatformJourney1(platformJourney1);
-                journey.setPlatformJourney2(platformJourney2);
-                journey.setPlatformJourney3(platformJourney3);
-                journey.setPlatformJourney4(platformJourney4);
-                journey.setPlatformJourney5(platformJourney5);
-                journey.setPlatformJourney6(platformJourney6);
-                journey.setPlatformJourney7(platformJourney7);
-                journey.setPlatformJourney8(platformJourney8);
-                journey.setPlatformJourney9(platformJourney9);
-                journey.setPlatformJourney10(platformJourney10);
-                journey.setPlatformJourney11(platformJourney11);
-                journey.setPlatformJourney12(platformJourney12);
-                journey.setPlatformJourney13(platformJourney13);
-                journey.setPlatformJourney14(platformJourney14);
-                journey.setPlatformJourney15(platformJourney15);
+                journey.setPlatformCodes0(platformJourney1);
+                journey.setPlatformCodes1(platformJourney2);
+                journey.setPlatformCodes2(platformJourney3);
+                journey.setPlatformCodes3(platformJourney4);
+                journey.setPlatformCodes4(platformJourney5);
+                journey.setPlatformCodes5(platformJourney6);
+                journey.setPlatformCodes6(platformJourney7);
+                journey.setPlatformCodes7(platformJourney8);
+                journey.setPlatformCodes8(platformJourney9);
+                journey.setPlatformCodes9(platformJourney10);
+                journey.setPlatformCodes10(platformJourney11);
+                journey.setPlatformCodes11(platformJourney12);
+                journey.setPlatformCodes12(platformJourney13);
+                journey.setPlatformCodes13(platformJourney14);
+                journey.setPlatformCodes14(platformJourney15);
 
-                journey.setJourneyPlatforms1(journeyPlatforms1);
-                journey.setJourneyPlatforms2(journeyPlatforms2);
-                journey.setJourneyPlatforms3(journeyPlatforms3);
-                journey.setJourneyPlatforms4(journeyPlatforms4);
-                journey.setJourneyPlatforms5(journeyPlatforms5);
-                journey.setJourneyPlatforms6(journeyPlatforms6);
-                journey.setJourneyPlatforms7(journeyPlatforms7);
-                journey.setJourneyPlatforms8(journeyPlatforms8);
-                journey.setJourneyPlatforms9(journeyPlatforms9);
-                journey.setJourneyPlatforms10(journeyPlatforms10);
-                journey.setJourneyPlatforms11(journeyPlatforms11);
-                journey.setJourneyPlatforms12(journeyPlatforms12);
-                journey.setJourneyPlatforms13(journeyPlatforms13);
-                journey.setJourneyPlatforms14(journeyPlatforms14);
-                journey.setJourneyPlatforms15(journeyPlatforms15);
+                journey.setPlatforms0(journeyPlatforms1);
+                journey.setPlatforms1(journeyPlatforms2);
+                journey.setPlatforms2(journeyPlatforms3);
+                journey.setPlatforms3(journeyPlatforms4);
+                journey.setPlatforms4(journeyPlatforms5);
+                journey.setPlatforms5(journeyPlatforms6);
+                journey.setPlatforms6(journeyPlatforms7);
+                journey.setPlatforms7(journeyPlatforms8);
+                journey.setPlatforms8(journeyPlatforms9);
+                journey.setPlatforms9(journeyPlatforms10);
+                journey.setPlatforms10(journeyPlatforms11);
+                journey.setPlatforms11(journeyPlatforms12);
+                journey.setPlatforms12(journeyPlatforms13);
+                journey.setPlatforms13(journeyPlatforms14);
+                journey.setPlatforms14(journeyPlatforms15);
 
                 journey.setMorningLowerBracket(morningLowerBracket);
                 journey.setMorningUpperBracket(morningUpperBracket);

@@ -26,6 +26,7 @@ class StationViewHolder {
     TextView eighthRowText;
     TextView ninthRowText;
     TextView tenthRowText;
+    TextView endStationText;
     ImageButton nextButton;
     ImageButton previousButton;
 }

@@ -3,8 +3,8 @@ package galtezo.navigator.android.main;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.ag;
-import android.support.v4.app.aq;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.util.SparseArray;
 import android.view.ViewGroup;
 
@@ -18,14 +18,13 @@ import galtezo.navigator.android.timetable.AirportLineCivicCentreBoundSaturday;
 import galtezo.navigator.android.timetable.AirportLineCivicCentreBoundSunday;
 import galtezo.navigator.android.timetable.AirportLineCivicCentreBoundWeekday;
 import galtezo.navigator.android.bus.CampsBayRoute;
-import galtezo.navigator.android.route.bus.campsbay.CampsBaySaturdayRoute;
-import galtezo.navigator.android.route.bus.campsbay.CampsBaySundayRoute;
 import galtezo.navigator.android.bus.CivicCentreSaturdayRoute;
-import galtezo.navigator.android.route.bus.campsbay.CivicCentreSundayRoute;
+import galtezo.navigator.android.bus.CampsBayRoute2;
 import galtezo.navigator.android.bus.CivicCentreWeekdayRoute;
 import galtezo.navigator.android.routes.centurycity.CenturyCityOmurambaRoute;
 import galtezo.navigator.android.routes.centurycity.CenturyCityOmurambaWeekendRoute;
 import galtezo.navigator.android.routes.centurycity.CenturyCityRailRoute;
+import galtezo.navigator.android.routes.centurycity.CenturyCityRailWeekendRoute;
 import galtezo.navigator.android.route.bus.fresnaye.FresnayeLineSeaPointBoundSaturday;
 import galtezo.navigator.android.route.bus.fresnaye.FresnayeLineSeaPointBoundSunday;
 import galtezo.navigator.android.route.bus.fresnaye.FresnayeLineSeaPointBoundWeekday;
@@ -36,16 +35,14 @@ import galtezo.navigator.android.timetable.gardens.GardensLineGardensBoundTimeta
 import galtezo.navigator.android.timetable.gardens.GardensLineSaturdayTimetable;
 import galtezo.navigator.android.timetable.gardens.GardensLineSundayTimetable;
 import galtezo.navigator.android.timetable.gardens.GardensLineWeekdayTimetable;
-import galtezo.navigator.android.route.bus.gardens.SaturdayGardensRoute;
-import galtezo.navigator.android.route.bus.gardens.SundayGardensRoute;
+import galtezo.navigator.android.timetable.gardens.GardensSaturdayRoute;
+import galtezo.navigator.android.timetable.gardens.GardensSundayRoute;
 import galtezo.navigator.android.bus.schedule.BusRouteHoutBay;
 import galtezo.navigator.android.bus.schedule.CapeTownBusSchedule;
 import galtezo.navigator.android.bus.schedule.CapeTownBusTimetable;
 import galtezo.navigator.android.bus.schedule.HoutBayBusRoute;
 import galtezo.navigator.android.bus.schedule.HoutBayRouteTimetable;
 import galtezo.navigator.android.bus.schedule.HoutBayTimetable;
-import galtezo.navigator.android.route.bus.oranjezicht.GardensSaturdayRoute;
-import galtezo.navigator.android.route.bus.oranjezicht.GardensSundayRoute;
 import galtezo.navigator.android.schedule.gardens.SaturdayCivicCentreBound;
 import galtezo.navigator.android.schedule.gardens.SundayCivicCentreBound;
 import galtezo.navigator.android.schedule.gardens.WeekdayCivicCentreBound;
@@ -71,7 +68,7 @@ import galtezo.navigator.android.tableview.WeekdayBusTimetable;
 import galtezo.navigator.android.bellvilleline.BellvilleSaturdayRoute;
 import galtezo.navigator.android.bellvilleline.BellvilleSaturdayTimetable;
 import galtezo.navigator.android.bellvilleline.BellvilleSundayRoute;
-import galtezo.navigator.android.route.train.bellville.BellvilleSundayTimetable;
+import galtezo.navigator.android.bellvilleline.BellvilleSundayTimetable;
 import galtezo.navigator.android.bellvilleline.BellvilleWeekdayRoute;
 import galtezo.navigator.android.bellvilleline.BellvilleWeekdayTimetable;
 import galtezo.navigator.android.schedule.capeflats.CapeFlatsSouthSaturday;
@@ -91,21 +88,18 @@ import galtezo.navigator.android.timetable.bellville.BellvilleBoundSaturdayRoute
 import galtezo.navigator.android.timetable.bellville.BellvilleBoundSundayRoute;
 import galtezo.navigator.android.timetable.bellville.CapeTownBoundRoute;
 import galtezo.navigator.android.timetable.bellville.CapeTownBoundSaturdayRoute;
-import galtezo.navigator.android.route.train.montevista.CapeTownBoundSundayRoute;
 import galtezo.navigator.android.schedule.SaturdaySchedule;
 import galtezo.navigator.android.schedule.SouthBoundTimetable;
 import galtezo.navigator.android.schedule.SouthernLineSaturdayTimetable;
 import galtezo.navigator.android.schedule.SouthernLineWeekdayTimetable;
 import galtezo.navigator.android.schedule.SundayNorthBoundTimetable;
 import galtezo.navigator.android.schedule.SundaySchedule;
-import galtezo.navigator.android.route.train.stellenbosch.MuldersvleiSaturdayRoute;
-import galtezo.navigator.android.route.train.stellenbosch.MuldersvleiSundayRoute;
+import galtezo.navigator.android.timetable.train.schedule.SaturdayTimetable;
+import galtezo.navigator.android.timetable.train.schedule.SundayTimetable;
 import galtezo.navigator.android.timetable.train.schedule.StellenboschCapeTownRoute;
 import galtezo.navigator.android.timetable.train.schedule.StellenboschMuldersvleiRoute;
 import galtezo.navigator.android.timetable.train.schedule.StellenboschSaturdayRoute;
 import galtezo.navigator.android.timetable.train.schedule.StellenboschSundayRoute;
-import galtezo.navigator.android.route.train.strand.StrandBoundSaturdayTimetable;
-import galtezo.navigator.android.route.train.strand.StrandBoundSundayTimetable;
 import galtezo.navigator.android.timetable2.StrandLineCapeTownBound;
 import galtezo.navigator.android.timetable2.StrandLineCapeTownBoundSaturday;
 import galtezo.navigator.android.timetable2.StrandLineRoute;
@@ -114,14 +108,13 @@ import galtezo.navigator.android.timetable3.SaturdayTrainTimetable;
 import galtezo.navigator.android.timetable3.TrainTimetable;
 import galtezo.navigator.android.timetable3.WeekdayTimetable;
 import galtezo.navigator.android.timetable3.WeekdayTrainTimetable;
-import galtezo.navigator.android.route.train.wellington.WellingtonBoundSaturdayTimetable;
 import galtezo.navigator.android.timetable3.WellingtonLineRoute;
 
 /**
  * Pager with one page per stop of the chosen route. The timetable variant (weekday, Saturday or
  * Sunday) is fixed when the adapter is built, so a day change while it lives is not picked up.
  */
-public class TimetablePagerAdapter extends aq {
+public class TimetablePagerAdapter extends FragmentStatePagerAdapter {
 
 	/**
 	 * Not read or changed by the code here.
@@ -139,7 +132,7 @@ public class TimetablePagerAdapter extends aq {
 	 * The String parameter shadows the RouteData field of the same name. Inside this constructor,
 	 * "route" means the incoming key and "this.route" means the chosen timetable.
 	 */
-	public TimetablePagerAdapter(ag fragmentManager, String route) {
+	public TimetablePagerAdapter(FragmentManager fragmentManager, String route) {
 		super(fragmentManager);
 		// Weekday, Saturday or Sunday?
 		Calendar now = Calendar.getInstance();
@@ -286,7 +279,7 @@ public class TimetablePagerAdapter extends aq {
 				} else if (saturday) {
 					this.route = new CapeTownBoundSaturdayRoute();
 				} else if (sunday) {
-					this.route = new CapeTownBoundSundayRoute();
+					this.route = new galtezo.navigator.android.timetable.bellville.BellvilleSundayTimetable();
 				}
 			} else if (route.equals("BellvilleViaMonteVistaLineBellvilleBound")) {
 				if (weekday) {
@@ -308,9 +301,9 @@ public class TimetablePagerAdapter extends aq {
 				if (weekday) {
 					this.route = new StellenboschMuldersvleiRoute();
 				} else if (saturday) {
-					this.route = new MuldersvleiSaturdayRoute();
+					this.route = new SaturdayTimetable();
 				} else if (sunday) {
-					this.route = new MuldersvleiSundayRoute();
+					this.route = new SundayTimetable();
 				}
 
 			} else if (route.equals("StrandLineCapeTownBound")) {
@@ -325,9 +318,9 @@ public class TimetablePagerAdapter extends aq {
 				if (weekday) {
 					this.route = new TrainRoute();
 				} else if (saturday) {
-					this.route = new StrandBoundSaturdayTimetable();
+					this.route = new galtezo.navigator.android.timetable2.SaturdayTimetable();
 				} else if (sunday) {
-					this.route = new StrandBoundSundayTimetable();
+					this.route = new galtezo.navigator.android.timetable2.SundayTimetable();
 				}
 			} else if (route.equals("WellingtonLineCapeTownBound")) {
 				if (weekday) {
@@ -341,7 +334,7 @@ public class TimetablePagerAdapter extends aq {
 				if (weekday) {
 					this.route = new WeekdayTimetable();
 				} else if (saturday) {
-					this.route = new WellingtonBoundSaturdayTimetable();
+					this.route = new galtezo.navigator.android.timetable3.SaturdayTimetable();
 				} else if (sunday) {
 					this.route = new TrainTimetable();
 				}
@@ -405,9 +398,9 @@ public class TimetablePagerAdapter extends aq {
 				if (weekday) {
 					this.route = new GardensLineGardensBoundTimetable();
 				} else if (saturday) {
-					this.route = new SaturdayGardensRoute();
+					this.route = new GardensSaturdayRoute();
 				} else if (sunday) {
-					this.route = new SundayGardensRoute();
+					this.route = new GardensSundayRoute();
 				}
 			} else if (route.equals("SaltRiverLineCivicCentreBound")) {
 				if (weekday) {
@@ -437,9 +430,9 @@ public class TimetablePagerAdapter extends aq {
 				if (weekday) {
 					this.route = new WeekdayGardensBound();
 				} else if (saturday) {
-					this.route = new GardensSaturdayRoute();
+					this.route = new galtezo.navigator.android.schedule.gardens.GardensSaturdayRoute();
 				} else if (sunday) {
-					this.route = new GardensSundayRoute();
+					this.route = new galtezo.navigator.android.schedule.gardens.GardensSundayRoute();
 				}
 			} else if (route.equals("SeaPointLineCivicCentreBound")) {
 				if (weekday) {
@@ -479,15 +472,15 @@ public class TimetablePagerAdapter extends aq {
 				} else if (saturday) {
 					this.route = new CivicCentreSaturdayRoute();
 				} else if (sunday) {
-					this.route = new CivicCentreSundayRoute();
+					this.route = new CampsBayRoute2();
 				}
 			} else if (route.equals("One06_07LineCampsBayBound")) {
 				if (weekday) {
 					this.route = new CampsBayRoute();
 				} else if (saturday) {
-					this.route = new CampsBaySaturdayRoute();
+					this.route = new galtezo.navigator.android.bus.SaturdayTimetable();
 				} else if (sunday) {
-					this.route = new CampsBaySundayRoute();
+					this.route = new galtezo.navigator.android.bus.SundayTimetable();
 				}
 			} else if (route.equals("One08_09LineCivicCentreBound")) {
 				if (weekday) {
@@ -515,13 +508,13 @@ public class TimetablePagerAdapter extends aq {
 					this.route = new CenturyCityOmurambaWeekendRoute();
 				}
 			} else if (route.equals("CenturyCityLineRailBound")) {
-				// This line uses the same timetable class on every day type.
+				// Saturday and Sunday share one weekend timetable on this line.
 				if (weekday) {
 					this.route = new CenturyCityRailRoute();
 				} else if (saturday) {
-					this.route = new CenturyCityRailRoute();
+					this.route = new CenturyCityRailWeekendRoute();
 				} else if (sunday) {
-					this.route = new CenturyCityRailRoute();
+					this.route = new CenturyCityRailWeekendRoute();
 				}
 			}
 
@@ -536,18 +529,18 @@ public class TimetablePagerAdapter extends aq {
 	 * Requires a route to have been chosen. This field is null when the key matched nothing.
 	 */
 	public int getNearestStationIndex(LocationManager locationManager) {
-		return route.getNearestStationIndex(locationManager);
+		return route.checkProviders(locationManager);
 	}
 
 	// Page position: always "none", so every page is rebuilt on refresh
 	@Override
-	public int a(Object object) {
+	public int getItemPosition(Object object) {
 		return -2;
 	}
 
 	// Builds the page for one station
 	@Override
-	public Fragment a(int position) {
+	public Fragment getItem(int position) {
 
 		Fragment fragment = new StationFragment();
 		// The fragment is recorded before its arguments are set. getFragment can return it as soon
@@ -561,291 +554,291 @@ public class TimetablePagerAdapter extends aq {
 
 		// Per-station values are looked up with position. Route-wide arrays, such as the names,
 		// coordinates and code lists, are the same on every page.
-		trainTimes = route.getTrainTimes(position);
+		trainTimes = route.getHeaderLines(position);
 
 		args.putStringArray("TrainTimes", trainTimes);
 
 		// Pass in the list of train codes for this card
 		String[] trainCodes = null;
 
-		trainCodes = route.getTrainCodes(position);
+		trainCodes = route.getNoteLines(position);
 
 		args.putStringArray("TrainCodes", trainCodes);
 
 		// Pass the station code for this station:
 		String stationCode = null;
 
-		stationCode = route.getStationCode(position);
+		stationCode = route.getSummaryAt(position);
 		args.putString("StationCode", stationCode);
 
 		// Pass in the name of this route
 		String routeName = null;
 
-		routeName = route.getRouteName();
+		routeName = route.getHeader();
 
 		args.putString("RouteName", routeName);
 
 		// Pass in the name of the station
 		String stationName = null;
-		stationName = route.getStationName(position);
+		stationName = route.getInfoText(position);
 
 		args.putString("StationName", stationName);
 
 		// Pass the station GPS co-ordinates:
 		String[] stationLocationLatitudes = null;
 
-		stationLocationLatitudes = route.getStationLocationLatitudes();
+		stationLocationLatitudes = route.getFirstParts();
 
 		args.putStringArray("StationLocationLatitudes", stationLocationLatitudes);
 
 		String[] stationLocationLongitudes = null;
 
-		stationLocationLongitudes = route.getStationLocationLongitudes();
+		stationLocationLongitudes = route.getSecondParts();
 
 		args.putStringArray("StationLocationLongitudes",
 				stationLocationLongitudes);
 
 		String[] expressTrainCodes = null;
 
-		expressTrainCodes = route.getExpressTrainCodes();
+		expressTrainCodes = route.getStopNames();
 
 		args.putStringArray("ExpressTrainCodes", expressTrainCodes);
 
 		String[] expressTrainCodes2 = null;
 
-		expressTrainCodes2 = route.getExpressTrainCodes2();
+		expressTrainCodes2 = route.getRouteNames();
 
 		args.putStringArray("ExpressTrainCodes2", expressTrainCodes2);
 		
 		String[] expressTrainCodes3 = null;
 
-		expressTrainCodes3 = route.getExpressTrainCodes3();
+		expressTrainCodes3 = route.getStopCodes();
 		
 		args.putStringArray("ExpressTrainCodes3", expressTrainCodes3);
 		
 		String[] expressTrainCodes4 = null;
 
-		expressTrainCodes4 = route.getExpressTrainCodes4();
+		expressTrainCodes4 = route.getPlatformNames();
 		
 		args.putStringArray("ExpressTrainCodes4", expressTrainCodes4);
 		
 		String[] expressTrainCodes5 = null;
 
-		expressTrainCodes5 = route.getExpressTrainCodes5();
+		expressTrainCodes5 = route.getZoneNames();
 		args.putStringArray("ExpressTrainCodes5", expressTrainCodes5);
 		
 		String[] expressTrainCodes6 = null;
 
-		expressTrainCodes6 = route.getExpressTrainCodes6();
+		expressTrainCodes6 = route.getLineNames();
 		
 		args.putStringArray("ExpressTrainCodes6", expressTrainCodes6);
 		
 		String[] expressTrainCodes7 = null;
 
-		expressTrainCodes7 = route.getExpressTrainCodes7();
+		expressTrainCodes7 = route.getDirectionNames();
 		
 		args.putStringArray("ExpressTrainCodes7", expressTrainCodes7);
 
 		String[] slowTrainCodes = null;
 
-		slowTrainCodes = route.getSlowTrainCodes();
+		slowTrainCodes = route.getStopAliases();
 
 		args.putStringArray("SlowTrainCodes", slowTrainCodes);
 
 		String[] slowTrainCodes2 = null;
 
-		slowTrainCodes2 = route.getSlowTrainCodes2();
+		slowTrainCodes2 = route.getRouteAliases();
 
 		args.putStringArray("SlowTrainCodes2", slowTrainCodes2);
 
 		String[] slowTrainCodes3 = null;
 
-		slowTrainCodes3 = route.getSlowTrainCodes3();
+		slowTrainCodes3 = route.getAreaNames();
 		
 		args.putStringArray("SlowTrainCodes3", slowTrainCodes3);
 		
 		String[] slowTrainCodes4 = null;
 
-		slowTrainCodes4 = route.getSlowTrainCodes4();
+		slowTrainCodes4 = route.getLandmarkNames();
 		
 		args.putStringArray("SlowTrainCodes4", slowTrainCodes4);
 		
 		String[] slowTrainCodes5 = null;
 		
-		slowTrainCodes5 = route.getSlowTrainCodes5();
+		slowTrainCodes5 = route.getStreetNames();
 		
 		args.putStringArray("SlowTrainCodes5", slowTrainCodes5);
 		
 		String[] slowTrainCodes6 = null;
 		
-		slowTrainCodes6 = route.getSlowTrainCodes6();
+		slowTrainCodes6 = route.getFareNames();
 		
 		args.putStringArray("SlowTrainCodes6", slowTrainCodes6);
 		
 		String[] slowTrainCodes7 = null;
 		
-		slowTrainCodes7 = route.getSlowTrainCodes7();
+		slowTrainCodes7 = route.getServiceNames();
 		
 		args.putStringArray("SlowTrainCodes7", slowTrainCodes7);
 		
 		String[] slowTrainCodes8 = null;
 		
-		slowTrainCodes8 = route.getSlowTrainCodes8();
+		slowTrainCodes8 = route.getDayNames();
 		
 		args.putStringArray("SlowTrainCodes8", slowTrainCodes8);
 		
 		String[] slowTrainCodes9 = null;
 		
-		slowTrainCodes9 = route.getSlowTrainCodes9();
+		slowTrainCodes9 = route.getTimeNames();
 		
 		args.putStringArray("SlowTrainCodes9", slowTrainCodes9);
 		
 		String[] slowTrainCodes10 = null;
 		
-		slowTrainCodes10 = route.getSlowTrainCodes10();
+		slowTrainCodes10 = route.getColorNames();
 		
 		args.putStringArray("SlowTrainCodes10", slowTrainCodes10);
 		
 		String[] slowTrainCodes11 = null;
 		
-		slowTrainCodes11 = route.getSlowTrainCodes11();
+		slowTrainCodes11 = route.getIconNames();
 		
 		args.putStringArray("SlowTrainCodes11", slowTrainCodes11);
 		
 		String[] slowTrainCodes12 = null;
 		
-		slowTrainCodes12 = route.getSlowTrainCodes12();
+		slowTrainCodes12 = route.getUrlNames();
 		
 		args.putStringArray("SlowTrainCodes12", slowTrainCodes12);
 		
 		String[] slowTrainCodes13 = null;
 		
-		slowTrainCodes13 = route.getSlowTrainCodes13();
+		slowTrainCodes13 = route.getInfoTexts();
 		
 		args.putStringArray("SlowTrainCodes13", slowTrainCodes13);
 		
 		int timeFromStart = 0;
 
-		timeFromStart = route.getTimeFromStart(position);
+		timeFromStart = route.getRank(position);
 
 		args.putInt("TimeFromStart", timeFromStart);
 
 		int expressTimeFromStart = 0;
 
-		expressTimeFromStart = route.getExpressTimeFromStart(position);
+		expressTimeFromStart = route.getStationIndex(position);
 
 		args.putInt("ExpressTimeFromStart", expressTimeFromStart);
 
 		int expressTimeFromStart2 = 0;
 
-		expressTimeFromStart2 = route.getExpressTimeFromStart2(position);
+		expressTimeFromStart2 = route.findStopNameIndex(position);
 
 		args.putInt("ExpressTimeFromStart2", expressTimeFromStart2);
 		
 		int expressTimeFromStart3 = 0;
 		
-		expressTimeFromStart3 = route.getExpressTimeFromStart3(position);
+		expressTimeFromStart3 = route.findRouteNameIndex(position);
 		args.putInt("ExpressTimeFromStart3", expressTimeFromStart3);
 		
 		int expressTimeFromStart4 = 0;
 		
-		expressTimeFromStart4 = route.getExpressTimeFromStart4(position);
+		expressTimeFromStart4 = route.findStopCodeIndex(position);
 		args.putInt("ExpressTimeFromStart4", expressTimeFromStart4);
 		
 		int expressTimeFromStart5 = 0;
 		
-		expressTimeFromStart5 = route.getExpressTimeFromStart5(position);
+		expressTimeFromStart5 = route.findPlatformIndex(position);
 		args.putInt("ExpressTimeFromStart5", expressTimeFromStart5);
 	
 		int expressTimeFromStart6 = 0;
 		
-		expressTimeFromStart6 = route.getExpressTimeFromStart6(position);
+		expressTimeFromStart6 = route.findZoneIndex(position);
 		
 		args.putInt("ExpressTimeFromStart6", expressTimeFromStart6);
 		
 		int expressTimeFromStart7 = 0;
 		
-		expressTimeFromStart7 = route.getExpressTimeFromStart7(position);
+		expressTimeFromStart7 = route.findLineIndex(position);
 		
 		args.putInt("ExpressTimeFromStart7", expressTimeFromStart7);
 			
 		int slowTimeFromStart = 0;
 
-		slowTimeFromStart = route.getSlowTimeFromStart(position);
+		slowTimeFromStart = route.findDirectionIndex(position);
 
 		args.putInt("SlowTimeFromStart", slowTimeFromStart);
 
 		int slowTimeFromStart2 = 0;
 
-		slowTimeFromStart2 = route.getSlowTimeFromStart2(position);
+		slowTimeFromStart2 = route.findStopAliasIndex(position);
 
 		args.putInt("SlowTimeFromStart2", slowTimeFromStart2);
 
 		int slowTimeFromStart3 = 0;
 		
-		slowTimeFromStart3 = route.getSlowTimeFromStart3(position);
+		slowTimeFromStart3 = route.findRouteAliasIndex(position);
 		
 		args.putInt("SlowTimeFromStart3", slowTimeFromStart3);
 		
 		int slowTimeFromStart4 = 0;
 		
-		slowTimeFromStart4 = route.getSlowTimeFromStart4(position);
+		slowTimeFromStart4 = route.findAreaIndex(position);
 		
 		args.putInt("SlowTimeFromStart4", slowTimeFromStart4);
 		
 		int slowTimeFromStart5 = 0;
 		
-		slowTimeFromStart5 = route.getSlowTimeFromStart5(position);
+		slowTimeFromStart5 = route.findLandmarkIndex(position);
 		
 		args.putInt("SlowTimeFromStart5", slowTimeFromStart5);
 		
 		int slowTimeFromStart6 = 0;
 		
-		slowTimeFromStart6 = route.getSlowTimeFromStart6(position);
+		slowTimeFromStart6 = route.findStreetIndex(position);
 		
 		args.putInt("SlowTimeFromStart6", slowTimeFromStart6);
 		
 		int slowTimeFromStart7 = 0;
 		
-		slowTimeFromStart7 = route.getSlowTimeFromStart7(position);
+		slowTimeFromStart7 = route.findFareIndex(position);
 		
 		args.putInt("SlowTimeFromStart7", slowTimeFromStart7);
 		
 		int slowTimeFromStart8 = 0;
 		
-		slowTimeFromStart8 = route.getSlowTimeFromStart8(position);
+		slowTimeFromStart8 = route.findServiceIndex(position);
 		
 		args.putInt("SlowTimeFromStart8", slowTimeFromStart8);
 		
 		
 		int slowTimeFromStart9 = 0;
 		
-		slowTimeFromStart9 = route.getSlowTimeFromStart9(position);
+		slowTimeFromStart9 = route.findDayIndex(position);
 		
 		args.putInt("SlowTimeFromStart9", slowTimeFromStart9);
 		
 		int slowTimeFromStart10 = 0;
 		
-		slowTimeFromStart10 = route.getSlowTimeFromStart10(position);
+		slowTimeFromStart10 = route.findTimeIndex(position);
 		
 		args.putInt("SlowTimeFromStart10", slowTimeFromStart10);
 		
 		
 		int slowTimeFromStart11 = 0;
 		
-		slowTimeFromStart11 = route.getSlowTimeFromStart11(position);
+		slowTimeFromStart11 = route.findColorIndex(position);
 		
 		args.putInt("SlowTimeFromStart11", slowTimeFromStart11);
 		
 		int slowTimeFromStart12 = 0;
 		
-		slowTimeFromStart12 = route.getSlowTimeFromStart12(position);
+		slowTimeFromStart12 = route.findIconIndex(position);
 		
 		args.putInt("SlowTimeFromStart12", slowTimeFromStart12);
 		
 		int slowTimeFromStart13 = 0;
 		
-		slowTimeFromStart13 = route.getSlowTimeFromStart13(position);
+		slowTimeFromStart13 = route.findUrlIndex(position);
 		
 		args.putInt("SlowTimeFromStart13", slowTimeFromStart13);
 
@@ -853,11 +846,11 @@ public class TimetablePagerAdapter extends aq {
 		// This first lookup calls the same method as the next one, and its result is never put
 		// into the bundle.
 		int[] delayTimeCodes = null;
-		delayTimeCodes = route.getDelayTimeFromStart(position);
+		delayTimeCodes = route.getWindows(position);
 
 		int[] delayTimeFromStart = null;
 
-		delayTimeFromStart = route.getDelayTimeFromStart(position);
+		delayTimeFromStart = route.getWindows(position);
 
 		args.putIntArray("DelayTimeFromStart", delayTimeFromStart);
 
@@ -883,231 +876,231 @@ public class TimetablePagerAdapter extends aq {
 
 		String[] stationNames = null;
 
-		stationNames = route.getStationNames();
+		stationNames = route.getTags();
 
 		args.putStringArray("StationNames", stationNames);
 
 		int[] stationTimes = null;
 
-		stationTimes = route.getStationTimes();
+		stationTimes = route.getPrimaryIds();
 
 		args.putIntArray("StationTimes", stationTimes);
 
 		int[] slowStationTimes = null;
 
-		slowStationTimes = route.getSlowStationTimes();
+		slowStationTimes = route.getRouteIds();
 
 		args.putIntArray("SlowStationTimes", slowStationTimes);
 
 		int[] slowStationTimes2 = null;
 
-		slowStationTimes2 = route.getSlowStationTimes2();
+		slowStationTimes2 = route.getStopIds();
 
 		args.putIntArray("SlowStationTimes2", slowStationTimes2);
 
 		int[] slowStationTimes3 = null;
 
-		slowStationTimes3 = route.getSlowStationTimes3();
+		slowStationTimes3 = route.getDistances();
 
 		args.putIntArray("SlowStationTimes3", slowStationTimes3);
 		
 		int[] slowStationTimes4 = null;
 
-		slowStationTimes4 = route.getSlowStationTimes4();
+		slowStationTimes4 = route.getTimes();
 
 		args.putIntArray("SlowStationTimes4", slowStationTimes4);
 		
 		int[] slowStationTimes5 = null;
 		
-		slowStationTimes5 = route.getSlowStationTimes5();
+		slowStationTimes5 = route.getFares();
 		
 		args.putIntArray("SlowStationTimes5", slowStationTimes5);
 		
 		int[] slowStationTimes6 = null;
 		
-		slowStationTimes6 = route.getSlowStationTimes6();
+		slowStationTimes6 = route.getDirections();
 		
 		args.putIntArray("SlowStationTimes6", slowStationTimes6);
 		
 		int[] slowStationTimes7 = null;
 		
-		slowStationTimes7 = route.getSlowStationTimes7();
+		slowStationTimes7 = route.getPlatforms();
 		
 		args.putIntArray("SlowStationTimes7", slowStationTimes7);
 		
 		int[] slowStationTimes8 = null;
 		
-		slowStationTimes8 = route.getSlowStationTimes8();
+		slowStationTimes8 = route.getSequences();
 		
 		args.putIntArray("SlowStationTimes8", slowStationTimes8);
 
 		int[] slowStationTimes9 = null;
 
-		slowStationTimes9 = route.getSlowStationTimes9();
+		slowStationTimes9 = route.getZones();
 		
 		args.putIntArray("SlowStationTimes9", slowStationTimes9);
 
 		int[] slowStationTimes10 = null;
 
-		slowStationTimes10 = route.getSlowStationTimes10();
+		slowStationTimes10 = route.getLines();
 		
 		args.putIntArray("SlowStationTimes10", slowStationTimes10);
 
 		int[] slowStationTimes11 = null;
 
-		slowStationTimes11 = route.getSlowStationTimes11();
+		slowStationTimes11 = route.getOrders();
 		
 		args.putIntArray("SlowStationTimes11", slowStationTimes11);
 
 		int[] slowStationTimes12 = null;
 
-		slowStationTimes12 = route.getSlowStationTimes12();
+		slowStationTimes12 = route.getCodes();
 		
 		args.putIntArray("SlowStationTimes12", slowStationTimes12);
 
 		int[] slowStationTimes13 = null;
 
-		slowStationTimes13 = route.getSlowStationTimes13();
+		slowStationTimes13 = route.getCounts();
 		
 		args.putIntArray("SlowStationTimes13", slowStationTimes13);
 
 		
 		int[] expressStationTimes = null;
 
-		expressStationTimes = route.getExpressStationTimes();
+		expressStationTimes = route.getOffsets();
 
 		args.putIntArray("ExpressStationTimes", expressStationTimes);
 
 		int[] expressStationTimes2 = null;
 
-		expressStationTimes2 = route.getExpressStationTimes2();
+		expressStationTimes2 = route.getHeights();
 
 		args.putIntArray("ExpressStationTimes2", expressStationTimes2);
 
 		int[] expressStationTimes3 = null;
 		
-		expressStationTimes3 = route.getExpressStationTimes3();
+		expressStationTimes3 = route.getWidths();
 		args.putIntArray("ExpressStationTimes3", expressStationTimes3);
 
 		int[] expressStationTimes4 = null;
 		
-		expressStationTimes4 = route.getExpressStationTimes4();
+		expressStationTimes4 = route.getFlags();
 		args.putIntArray("ExpressStationTimes4", expressStationTimes4);
 
 		int[] expressStationTimes5 = null;
 
-		expressStationTimes5 = route.getExpressStationTimes5();
+		expressStationTimes5 = route.getIndexes();
 		args.putIntArray("ExpressStationTimes5", expressStationTimes5);
 		
 		int[] expressStationTimes6 = null;
 
-		expressStationTimes6 = route.getExpressStationTimes6();
+		expressStationTimes6 = route.getSpeeds();
 		args.putIntArray("ExpressStationTimes6", expressStationTimes6);
 		
 		int[] expressStationTimes7 = null;
 
-		expressStationTimes7 = route.getExpressStationTimes7();
+		expressStationTimes7 = route.getWeights();
 		args.putIntArray("ExpressStationTimes7", expressStationTimes7);
 		
 		String[] platformJourney1 = null;
 
-		platformJourney1 = route.getPlatformJourney1();
+		platformJourney1 = route.getSummaries();
 
 		args.putStringArray("PlatformJourney1", platformJourney1);
 
 		String[] platformJourney2 = null;
 
-		platformJourney2 = route.getPlatformJourney2();
+		platformJourney2 = route.getOriginNames();
 
 		args.putStringArray("PlatformJourney2", platformJourney2);
 
 		String[] platformJourney3 = null;
 
-		platformJourney3 = route.getPlatformJourney3();
+		platformJourney3 = route.getViaNames();
 
 		args.putStringArray("PlatformJourney3", platformJourney3);
 
 		// PlatformJourney4
 		String[] platformJourney4 = null;
 
-		platformJourney4 = route.getPlatformJourney4();
+		platformJourney4 = route.getTransferNames();
 
 		args.putStringArray("PlatformJourney4", platformJourney4);
 
 		// PlatformJourney5
 		String[] platformJourney5 = null;
 
-		platformJourney5 = route.getPlatformJourney5();
+		platformJourney5 = route.getConnectionNames();
 
 		args.putStringArray("PlatformJourney5", platformJourney5);
 
 		// PlatformJourney6
 		String[] platformJourney6 = null;
 
-		platformJourney6 = route.getPlatformJourney6();
+		platformJourney6 = route.getStopNameList();
 
 		args.putStringArray("PlatformJourney6", platformJourney6);
 
 		// PlatformJourney7
 		String[] platformJourney7 = null;
 
-		platformJourney7 = route.getPlatformJourney7();
+		platformJourney7 = route.getStopCodeList();
 
 		args.putStringArray("PlatformJourney7", platformJourney7);
 
 		// PlatformJourney8
 		String[] platformJourney8 = null;
 
-		platformJourney8 = route.getPlatformJourney8();
+		platformJourney8 = route.getStopTimes();
 
 		args.putStringArray("PlatformJourney8", platformJourney8);
 
 		// PlatformJourney9
 		String[] platformJourney9 = null;
 
-		platformJourney9 = route.getPlatformJourney9();
+		platformJourney9 = route.getStopLabels();
 
 		args.putStringArray("PlatformJourney9", platformJourney9);
 
 		// PlatformJourney10
 		String[] platformJourney10 = null;
 
-		platformJourney10 = route.getPlatformJourney10();
+		platformJourney10 = route.getStopNotes();
 
 		args.putStringArray("PlatformJourney10", platformJourney10);
 
 		// PlatformJourney11
 		String[] platformJourney11 = null;
 
-		platformJourney11 = route.getPlatformJourney11();
+		platformJourney11 = route.getStopAreas();
 
 		args.putStringArray("PlatformJourney11", platformJourney11);
 
 		// PlatformJourney12
 		String[] platformJourney12 = null;
 
-		platformJourney12 = route.getPlatformJourney12();
+		platformJourney12 = route.getStopDistances();
 
 		args.putStringArray("PlatformJourney12", platformJourney12);
 
 		// PlatformJourney13
 		String[] platformJourney13 = null;
 
-		platformJourney13 = route.getPlatformJourney13();
+		platformJourney13 = route.getStopLatitudes();
 
 		args.putStringArray("PlatformJourney13", platformJourney13);
 
 		// PlatformJourney14
 		String[] platformJourney14 = null;
 
-		platformJourney14 = route.getPlatformJourney14();
+		platformJourney14 = route.getStopLongitudes();
 
 		args.putStringArray("PlatformJourney14", platformJourney14);
 
 		// PlatformJourney15
 		String[] platformJourney15 = null;
 
-		platformJourney15 = route.getPlatformJourney15();
+		platformJourney15 = route.getStopPlatforms();
 
 		args.putStringArray("PlatformJourney15", platformJourney15);
 		
@@ -1115,122 +1108,122 @@ public class TimetablePagerAdapter extends aq {
 		// journeyPlatforms1
 		String[] journeyPlatforms1 = null;
 
-		journeyPlatforms1 = route.getJourneyPlatforms1();
+		journeyPlatforms1 = route.getTrainIds();
 
 		args.putStringArray("JourneyPlatforms1", journeyPlatforms1);
 
 		// journeyPlatforms2
 		String[] journeyPlatforms2 = null;
 
-		journeyPlatforms2 = route.getJourneyPlatforms2();
+		journeyPlatforms2 = route.getTrainNames();
 
 		args.putStringArray("JourneyPlatforms2", journeyPlatforms2);
 
 		// journeyPlatforms3
 		String[] journeyPlatforms3 = null;
 
-		journeyPlatforms3 = route.getJourneyPlatforms3();
+		journeyPlatforms3 = route.getTrainTypes();
 
 		args.putStringArray("JourneyPlatforms3", journeyPlatforms3);
 
 		// journeyPlatforms4
 		String[] journeyPlatforms4 = null;
 
-		journeyPlatforms4 = route.getJourneyPlatforms4();
+		journeyPlatforms4 = route.getTrainOperators();
 
 		args.putStringArray("JourneyPlatforms4", journeyPlatforms4);
 
 		// journeyPlatforms5
 		String[] journeyPlatforms5 = null;
 
-		journeyPlatforms5 = route.getJourneyPlatforms5();
+		journeyPlatforms5 = route.getTrainCodes();
 
 		args.putStringArray("JourneyPlatforms5", journeyPlatforms5);
 
 		// journeyPlatforms6
 		String[] journeyPlatforms6 = null;
 
-		journeyPlatforms6 = route.getJourneyPlatforms6();
+		journeyPlatforms6 = route.getTrainNotes();
 
 		args.putStringArray("JourneyPlatforms6", journeyPlatforms6);
 
 		// journeyPlatforms7
 		String[] journeyPlatforms7 = null;
 
-		journeyPlatforms7 = route.getJourneyPlatforms7();
+		journeyPlatforms7 = route.getTrainColors();
 
 		args.putStringArray("JourneyPlatforms7", journeyPlatforms7);
 
 		// journeyPlatforms8
 		String[] journeyPlatforms8 = null;
 
-		journeyPlatforms8 = route.getJourneyPlatforms8();
+		journeyPlatforms8 = route.getTrainIcons();
 
 		args.putStringArray("JourneyPlatforms8", journeyPlatforms8);
 
 		// journeyPlatforms9
 		String[] journeyPlatforms9 = null;
 
-		journeyPlatforms9 = route.getJourneyPlatforms9();
+		journeyPlatforms9 = route.getTrainTimes();
 
 		args.putStringArray("JourneyPlatforms9", journeyPlatforms9);
 
 		// journeyPlatforms10
 		String[] journeyPlatforms10 = null;
 
-		journeyPlatforms10 = route.getJourneyPlatforms10();
+		journeyPlatforms10 = route.getTrainDelays();
 
 		args.putStringArray("JourneyPlatforms10", journeyPlatforms10);
 
 		// journeyPlatforms11
 		String[] journeyPlatforms11 = null;
 
-		journeyPlatforms11 = route.getJourneyPlatforms11();
+		journeyPlatforms11 = route.getTrainStatuses();
 
 		args.putStringArray("JourneyPlatforms11", journeyPlatforms11);
 
 		// journeyPlatforms12
 		String[] journeyPlatforms12 = null;
 
-		journeyPlatforms12 = route.getJourneyPlatforms12();
+		journeyPlatforms12 = route.getTrainLabels();
 
 		args.putStringArray("JourneyPlatforms12", journeyPlatforms12);
 
 		// journeyPlatforms13
 		String[] journeyPlatforms13 = null;
 
-		journeyPlatforms13 = route.getJourneyPlatforms13();
+		journeyPlatforms13 = route.getTrainStops();
 
 		args.putStringArray("JourneyPlatforms13", journeyPlatforms13);
 
 		// journeyPlatforms14
 		String[] journeyPlatforms14 = null;
 
-		journeyPlatforms14 = route.getJourneyPlatforms14();
+		journeyPlatforms14 = route.getTrainEvents();
 
 		args.putStringArray("JourneyPlatforms14", journeyPlatforms14);
 
 		// journeyPlatforms15
 		String[] journeyPlatforms15 = null;
 
-		journeyPlatforms15 = route.getJourneyPlatforms15();
+		journeyPlatforms15 = route.getTrainExtras();
 
 		args.putStringArray("JourneyPlatforms15", journeyPlatforms15);
 		
-		args.putString("MorningLowerBracket", route.getMorningLowerBracket());
+		args.putString("MorningLowerBracket", route.getRouteName());
 		
-		args.putString("MorningUpperBracket", route.getMorningUpperBracket());
+		args.putString("MorningUpperBracket", route.getRouteCode());
 		
-		args.putString("AfternoonLowerBracket", route.getAfternoonLowerBracket());
+		args.putString("AfternoonLowerBracket", route.getOperatorName());
 		
-		args.putString("AfternoonUpperBracket", route.getAfternoonUpperBracket());
+		args.putString("AfternoonUpperBracket", route.getLineColorName());
 		
 		
 		
 		// The page's own index. It is the same value used for the per-station lookups above.
 		args.putInt("StationNumber", position);
 
-		String[] keywords = route.getKeywords();
+		String[] keywords = route.getCategories();
 		args.putStringArray("Keywords", keywords);
 
 		fragment.setArguments(args);
@@ -1239,22 +1232,22 @@ public class TimetablePagerAdapter extends aq {
 
 	// Removes a page and forgets its fragment
 	@Override
-	public void a(ViewGroup container, int position, Object object) {
+	public void destroyItem(ViewGroup container, int position, Object object) {
 		// The entry is dropped after the superclass call, so getFragment then returns null for
 		// this position until the page is built again.
-		super.a(container, position, object);
+		super.destroyItem(container, position, object);
 		fragments.remove(position);
 	}
 
 	// Number of pages: one per stop on the route
 	@Override
-	public int b() {
+	public int getCount() {
 		int stopCount = 0;
 
 		// Guards only the count. With no route, the pager shows zero pages, so no other page
 		// method should be called.
 		if (route != null) {
-			stopCount = route.getStopCount();
+			stopCount = route.stopCount();
 		}
 
 		return stopCount;
@@ -1262,14 +1255,14 @@ public class TimetablePagerAdapter extends aq {
 
 	// Page title
 	@Override
-	public CharSequence b(int position) {
+	public CharSequence getPageTitle(int position) {
 
 		String[] stationNames;
 
 		// Titles come from the station name array, not from the stop count. If that array is
 		// shorter than the count, positions past its end get an empty title instead of an index
 		// error.
-		stationNames = route.getStationNames();
+		stationNames = route.getTags();
 
 		// Return the page title of each page based on the route and station
 		if (position < stationNames.length) {
@@ -1294,11 +1287,11 @@ public class TimetablePagerAdapter extends aq {
 	 */
 	public void selectNextRoute() {
 		route = (RouteData) route.getExtraInfo();
-		c();
+		notifyDataSetChanged();
 	}
 
 	public void refresh() {
-		c();
+		notifyDataSetChanged();
 	}
 
 	/**
@@ -1307,7 +1300,7 @@ public class TimetablePagerAdapter extends aq {
 	 */
 	public void selectPreviousRoute() {
 		route = (RouteData) route.getExtraData();
-		c();
+		notifyDataSetChanged();
 	}
 
 }

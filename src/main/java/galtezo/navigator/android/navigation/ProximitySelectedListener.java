@@ -8,7 +8,7 @@ import android.widget.AdapterView;
 import java.util.ArrayList;
 
 import galtezo.navigator.android.route.RouteData;
-import galtezo.navigator.android.tableview.AirportStops;
+import galtezo.navigator.android.timetable.AirportLineCivicCentreBoundWeekday;
 import galtezo.navigator.android.route.bus.fresnaye.FresnayeWeekdayRoute;
 import galtezo.navigator.android.timetable.gardens.GardensLineWeekdayTimetable;
 import galtezo.navigator.android.bus.schedule.HoutBayBusRoute;
@@ -77,9 +77,9 @@ class ProximitySelectedListener implements AdapterView.OnItemSelectedListener {
 	        
 	        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(routeListAdapter.activity.getBaseContext());
 	        
-	        // A mode must be chosen before a proximity. If "selected_mode" is still unset,
-	        // selectedMode is null and equals() below throws NullPointerException.
-	        String selectedMode = prefs.getString("selected_mode", null);
+	        // A mode must be chosen before a proximity. If "selected_mode" is still unset (or
+	        // cleared to ""), no line is kept.
+	        String selectedMode = prefs.getString("selected_mode", "");
 	
 	        String [][] northStations;
 	
@@ -215,7 +215,7 @@ class ProximitySelectedListener implements AdapterView.OnItemSelectedListener {
 	    	} else if(selectedMode.equals("MyCiTi") == true) {
 	    		//Find nearest stop to current location from each line
 	
-	    		routeData = new AirportStops();
+	    		routeData = new AirportLineCivicCentreBoundWeekday();
 	    		
 	    		northStations = routeData.getSegmentPairs();
 	

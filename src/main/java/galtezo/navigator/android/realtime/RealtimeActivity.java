@@ -9,9 +9,9 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.ab;
-import android.support.v4.app.ag;
-import android.support.v4.app.ar;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.ViewTreeObserver;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-public class RealtimeActivity extends ab implements LocationListener {
+public class RealtimeActivity extends FragmentActivity implements LocationListener {
 	String stationName;
 	String stationNumber;
 	String routeName;
@@ -85,25 +85,34 @@ public class RealtimeActivity extends ab implements LocationListener {
 	 * needs a login.
 	 */
 	private void showFragment(int fragmentIndex, boolean addToBackStack) {
-		android.support.v4.app.ar transaction = this.g().a();
+		android.support.v4.app.FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
 		for (int i = 0; i < fragments.length; i++) {
 			if (i == fragmentIndex) {
-				transaction.c(fragments[i]);
+				transaction.show(fragments[i]);
 				if (i == 0) {
 					delayButton.setEnabled(false);
 					delayButton.setTextColor(Color.GRAY);
 				}
 			} else {
-				transaction.b(fragments[i]);
+				transaction.hide(fragments[i]);
 			}
 		}
 		if (addToBackStack) {
 			// A null name pushes this transaction onto the back stack so that Back undoes the
 			// show/hide.
-			transaction.a((String)null);
+			transaction.addToBackStack((String)null);
 		}
 
-		transaction.b();
+		transaction.commit();
+	}
+
+	/** Shows the settings fragment on the back stack, so that Back returns to the user fragment. */
+	void showSettings() {
+		showFragment(2, true);
+	}
+
+	ColourCircleView getColourCircle(int stationIndex) {
+		return colourCircles.get(stationIndex);
 	}
 	
 	
@@ -114,15 +123,15 @@ public class RealtimeActivity extends ab implements LocationListener {
 		// while resumed.
 		if (resumed) {
 
-			android.support.v4.app.ag manager = g();
-			int backStackSize = manager.d();
+			android.support.v4.app.FragmentManager manager = getSupportFragmentManager();
+			int backStackSize = manager.getBackStackEntryCount();
 			// Pops every back-stack entry so the login/user fragment choice starts from a clean
 			// stack.
 			for (int i = 0; i < backStackSize; i++) {
-				manager.c();
+				manager.popBackStack();
 			}
 
-			Firebase ref = new Firebase("https://realtime-db.example");
+			Firebase ref = new Firebase(StationNavigatorApplication.databaseUrl());
 			if (state.equals(SessionState.OPENED)) {
 				
 				showFragment(1, false);
@@ -300,16 +309,16 @@ public class RealtimeActivity extends ab implements LocationListener {
 	
 	
 	@Override
-	protected void c() {
+	protected void onResumeFragments() {
 		
-		super.c();
+		super.onResumeFragments();
 		Session session = Session.getActiveSession();
 		boolean enableButtons = (session != null && session.isOpened());
 		
 		if (enableButtons) {
 
 			showFragment(1, false);
-			Firebase fb = new Firebase("https://realtime-db.example/users/" + userId);
+			Firebase fb = new Firebase(StationNavigatorApplication.databaseUrl() + "/users/" + userId);
 			fb.addListenerForSingleValueEvent(new UserDataListener(this));
 
 		} else {
@@ -388,14 +397,14 @@ public class RealtimeActivity extends ab implements LocationListener {
 		
 		StationNavigatorApplication application = (StationNavigatorApplication) getApplication();
 		Tracker tracker = application.getTracker(TrackerId.APP_TRACKER);
-		tracker.a(new HitBuilders.EventBuilder()
-        .a("realtime_check")
-        .b("station_name")
-        .c(stationName).a());
-		tracker.a(new HitBuilders.EventBuilder()
-        .a("realtime_check")
-        .b("route_name")
-        .c(routeName).a());
+		tracker.send(new HitBuilders.EventBuilder()
+        .setCategory("realtime_check")
+        .setAction("station_name")
+        .setLabel(stationName).build());
+		tracker.send(new HitBuilders.EventBuilder()
+        .setCategory("realtime_check")
+        .setAction("route_name")
+        .setLabel(routeName).build());
 		
 
 		String heading1 = "Delays reported for "
@@ -468,7 +477,7 @@ public class RealtimeActivity extends ab implements LocationListener {
 			trainCodeKey = trainCodeKey.replace(".", "0");
 		}
 
-		String trainIdStr = "https://realtime-db.example/"
+		String trainIdStr = StationNavigatorApplication.databaseUrl() + "/"
 				+ dateKey + "/" + routeName + "_" + trainCodeKey;
 		Firebase ref2 = new Firebase(trainIdStr);
 
@@ -476,7 +485,7 @@ public class RealtimeActivity extends ab implements LocationListener {
 		String stationIdStr;
 		// Listens to one node per station for the current hour only; nextHourKey is not used here.
 		for (int i=0; i < numberOfStations; i++) {
-			stationIdStr = "https://realtime-db.example/"
+			stationIdStr = StationNavigatorApplication.databaseUrl() + "/"
 					+ dateKey + "/" + hourKey + "/" + routeName + "_S" + i;
 			Firebase ref3 = new Firebase(stationIdStr);
 			ref3.addValueEventListener(new StationDelayListener(this, i));
@@ -484,17 +493,17 @@ public class RealtimeActivity extends ab implements LocationListener {
 		uiLifecycleHelper = new UiLifecycleHelper(this, sessionCallback);
 		uiLifecycleHelper.onCreate(savedInstanceState);
 
-		android.support.v4.app.ag homer = g();
-		fragments[0] = (FBLoginFragment) homer.a(R.id.loginFragment);
-		fragments[1] = homer.a(R.id.fbUserFragment);
-		fragments[2] = homer.a(R.id.userSettingsFragment);
-		android.support.v4.app.ar transaction = homer.a();
+		android.support.v4.app.FragmentManager homer = getSupportFragmentManager();
+		fragments[0] = (FBLoginFragment) homer.findFragmentById(R.id.loginFragment);
+		fragments[1] = homer.findFragmentById(R.id.fbUserFragment);
+		fragments[2] = homer.findFragmentById(R.id.userSettingsFragment);
+		android.support.v4.app.FragmentTransaction transaction = homer.beginTransaction();
 
-		// All three fragments start hidden; c() or the session callback later shows the right one.
+		// All three fragments start hidden; onResumeFragments() or the session callback later shows the right one.
 		for (int i = 0; i < fragments.length; i++) {
-			transaction.b(fragments[i]);
+			transaction.hide(fragments[i]);
 		}
-		transaction.b();
+		transaction.commit();
 
 		final Button flagButton = (Button) findViewById(R.id.flagButton);
 		flagButton.setOnClickListener(new FlagButtonListener(this));

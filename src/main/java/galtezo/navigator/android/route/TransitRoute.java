@@ -1031,6 +1031,14 @@ public abstract class TransitRoute extends StationFinder implements RouteData {
         return header;
     }
 
+    /**
+     * Weekday timetables show no day label; the Saturday and Sunday classes override this.
+     */
+    @Override
+    public String getSubtitle() {
+        return "";
+    }
+
     public void setOriginNames(String[] v) {
         originNames = v;
     }

@@ -8,26 +8,26 @@ public class SaturdaySchedule extends TransitRoute {
 
     public SaturdaySchedule() {
 
-        setStopCoordinates(stopCoordinates);
-        setMapCoordinates(stopCoordinates);
-        setRouteCoordinates(stopCoordinates);
-        setStopNames(stopNames67);
-        setTimetable(timetable);
-        setStopOffsets(stopOffsets);
-        setSequenceOne(sequenceOne);
-        setSequenceTwo(sequenceDefault);
-        setSequenceThree(sequenceThree);
-        setSequenceFour(sequenceFour);
-        setSequenceFive(sequenceFive);
-        setSequenceSix(sequenceSix);
-        setTripGroupOne(stopGroupA);
-        setTripGroupTwo(stopGroupB);
-        setTripGroupThree(stopGroupC);
-        setTripGroupFour(stopGroupD);
-        setTripGroupFive(stopGroupE);
-        setTripGroupSix(stopGroupF);
-        setReverseStopNames(reverseStopNames);
-        setZoneCodes(zoneCode);
+        setSegmentPairs(stopCoordinates);
+        setFirstParts(stopCoordinates);
+        setSecondParts(stopCoordinates);
+        setNames(stopNames67);
+        setPairs(timetable);
+        setPrimaryIds(stopOffsets);
+        setTrainIds(sequenceOne);
+        setTrainNames(sequenceDefault);
+        setTrainTypes(sequenceThree);
+        setTrainOperators(sequenceFour);
+        setTrainCodes(sequenceFive);
+        setTrainNotes(sequenceSix);
+        setDestinationNames(stopGroupA);
+        setOriginNames(stopGroupB);
+        setViaNames(stopGroupC);
+        setTransferNames(stopGroupD);
+        setConnectionNames(stopGroupE);
+        setStopNames(stopGroupF);
+        setAltNames(reverseStopNames);
+        setTimeValues(zoneCode);
 
     }
 

@@ -17,24 +17,24 @@ public class SouthBoundTimetable
         super();
         
         // variant is a field initializer, so it is already 1 when this runs.
-        setVariant(variant);
+        setCount(variant);
         
-        setCoordinates(stopCoordinates);
-        setMapCoordinates(stopCoordinates);
-        setRouteCoordinates(stopCoordinates);
+        setSegmentPairs(stopCoordinates);
+        setFirstParts(stopCoordinates);
+        setSecondParts(stopCoordinates);
         
-        setStationNames(stationNames);
-        setTripTimes(tripTimes);
+        setNames(stationNames);
+        setPairs(tripTimes);
         
-        setStopOffsets(stopOffsets);
+        setPrimaryIds(stopOffsets);
         // stopIndexA and stopIndexB each hold 28 entries, one per station. The value -1 marks a
         // station with no mapped index.
-        setStopIndexA(stopIndexA);
-        setStopIndexB(stopIndexB);
+        setOffsets(stopIndexA);
+        setHeights(stopIndexB);
         
         // The getStopNames and getRouteNames overrides return these same two arrays.
-        setSpecialRunIds(specialRunIds);
-        setEmptyRunIds(emptyRunIds);
+        setPlatformNameList(specialRunIds);
+        setPlatformCodes(emptyRunIds);
     
         setTrainIds(dayPattern1);
         setTrainNames(dayPattern2);
@@ -52,8 +52,8 @@ public class SouthBoundTimetable
         setStopNames(routeGroup6);
         setStopCodes(routeGroup7);
         
-        setStationSubset(stationSubset);
-        setZoneCodes(zoneCode);
+        setAltNames(stationSubset);
+        setTimeValues(zoneCode);
     }
     
     /**

@@ -196,14 +196,14 @@ public class SouthernLineSaturdayTimetable extends TransitRoute {
 		String emptySaturdayListA[] = {};
 		String emptySaturdayListB[] = {};
 		public SouthernLineSaturdayTimetable(){
-			setStopCoordinates(saturdayCoordinates);setMarkerCoordinates(saturdayCoordinates);setPathCoordinates(saturdayCoordinates);
-			setStopNames(saturdayStopNames);
-			setDepartureTimes(saturdayStopTimes);
-			setStopOffsets(saturdayOffsets);
-			setStopFlags(saturdayStopFlags);
-			setTripCodes(saturdayStopCodes);
-			applyDefault(defaultValue);
-			setFareZones(saturdayZones);
+			setSegmentPairs(saturdayCoordinates);setFirstParts(saturdayCoordinates);setSecondParts(saturdayCoordinates);
+			setNames(saturdayStopNames);
+			setPairs(saturdayStopTimes);
+			setPrimaryIds(saturdayOffsets);
+			setTrainIds(saturdayStopFlags);
+			setDestinationNames(saturdayStopCodes);
+			setAltNames(saturdayZoneStops);
+			setTimeValues(saturdayZones);
 			// The view names are crossed over: emptyListViewA wraps emptySaturdayListB, and
 			// emptyListViewB wraps emptySaturdayListA. Both source arrays are empty, so both views
 			// are always empty.
@@ -215,19 +215,19 @@ public class SouthernLineSaturdayTimetable extends TransitRoute {
 			saturdayStageThreeEnd = 14; saturdayStageTwoEnd = 10; saturdayStageOneEnd = 3;
 		}
 		@Override
-		public String getDayLabel() {
+		public String getSubtitle() {
 			return "Sat";
 		}
 		@Override
-		public String getTransportType() {
+		public String getHeading() {
 			return "Train";
 		}
 		@Override
-		public String getRouteName() {
+		public String getHeader() {
 			return "SouthernLineNorthBoundSaturday";
 		}
 		@Override
-		public String[] getDepartureTimesAtStop(int i){
+		public String[] getHeaderLines(int i){
 			String[] stopNames = new String[saturdayStopTimes.length];
 			for(int o=0;o<saturdayStopTimes.length;o++){
 				String stop = saturdayStopTimes[o][0];
@@ -250,7 +250,7 @@ public class SouthernLineSaturdayTimetable extends TransitRoute {
 			return stopNames;
 		}
 		@Override
-		public String[] getTripCodesAtStop(int i){
+		public String[] getNoteLines(int i){
 			String[] stopNames = new String[saturdayStopTimes.length];
 			for(int o=0;o<saturdayStopTimes.length;o++){
 				String stop = saturdayStopTimes[o][0];
@@ -271,7 +271,7 @@ public class SouthernLineSaturdayTimetable extends TransitRoute {
 			return stopNames;
 		}
 		@Override
-		public String[] getTripOrigins(){
+		public String[] firstNames(){
 			String[] zoneArray = new String[saturdayStopTimes.length];
 			for(int i=0;i<saturdayStopTimes.length;i++){
 			String stopCode = saturdayStopTimes[i][0];
@@ -283,7 +283,7 @@ public class SouthernLineSaturdayTimetable extends TransitRoute {
 			return zoneArray;
 		}
 		@Override
-		public String[] getTripDestinations(){
+		public String[] lastNames(){
 			String[] zoneArray = new String[saturdayStopTimes.length];
 			for(int i=0;i<saturdayStopTimes.length;i++){
 				zoneArray[i] = "Cape Town";
@@ -291,15 +291,15 @@ public class SouthernLineSaturdayTimetable extends TransitRoute {
 			return zoneArray;
 		}
 		@Override
-		public Object getReverseTimetable() {
+		public Object getExtraData() {
 			return new SaturdaySchedule();
 		}
 		@Override
-		public Object getNextDayTimetable() {
+		public Object getExtraInfo() {
 			return new SundayNorthBoundTimetable();
 		}
 		@Override
-		public int[] getOriginOffsets(int d){
+		public int[] getWindows(int d){
 			int zoneArray[] = new int[saturdayStopTimes.length];
 			for(int i=0;i<saturdayStopTimes.length;i++){
 				String stopCode = saturdayStopTimes[i][0];

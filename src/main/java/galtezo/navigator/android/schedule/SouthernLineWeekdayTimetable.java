@@ -330,23 +330,23 @@ public class SouthernLineWeekdayTimetable extends TransitRoute {
 		String listC[] = {};
 		String listE[] = {"0232"};
 		public SouthernLineWeekdayTimetable(){
-			setStopCoordinates(weekdayStopCoordinates);setMarkerCoordinates(weekdayStopCoordinates);setPathCoordinates(weekdayStopCoordinates);
-			setStopNames(weekdayStopNames);
-			setDepartureTimes(weekdayStopTimes);
-			setStopOffsets(offsetsA);
-			setFirstPatternOffsets(offsetsB);
-			setSecondPatternOffsets(offsetsC);
-			setThirdPatternOffsets(offsetsD);
-			setFirstPatternTrips(listA);
-			setSecondPatternTrips(listB);
-			setThirdPatternTrips(listC);
-			setFourthPatternOffsets(offsetsE);
-			setFourthPatternTrips(listE);
-			setStopFlags(weekdayStopFlags);
-			setTripCodes(weekdayStopCodes);
+			setSegmentPairs(weekdayStopCoordinates);setFirstParts(weekdayStopCoordinates);setSecondParts(weekdayStopCoordinates);
+			setNames(weekdayStopNames);
+			setPairs(weekdayStopTimes);
+			setPrimaryIds(offsetsA);
+			setOffsets(offsetsB);
+			setHeights(offsetsC);
+			setDelayMinutes(offsetsD);
+			setPlatformNameList(listA);
+			setPlatformCodes(listB);
+			setDepartureTimes(listC);
+			setPlatformIndexes(offsetsE);
+			setArrivalTimes(listE);
+			setTrainIds(weekdayStopFlags);
+			setDestinationNames(weekdayStopCodes);
 			// Runs after the stop data has been set, and before the origin lists below are built.
-			applyDefault(defaultValue);
-			setFareZones(weekdayZones);
+			setAltNames(weekdayZoneStops);
+			setTimeValues(weekdayZones);
 			// These list views are read by contains() in every per-stop query, so they must be
 			// built before those methods are called.
 			simonsTownList = Arrays.asList(simonsTownCodes);
@@ -357,15 +357,15 @@ public class SouthernLineWeekdayTimetable extends TransitRoute {
 			stageThreeEnd = 14; stageTwoEnd = 10; stageOneEnd = 3;
 		}
 		@Override
-		public String getTransportType() {
+		public String getHeading() {
 			return "Train";
 		}
 		@Override
-		public String getRouteName() {
+		public String getHeader() {
 			return "SouthernLineNorthBound";
 		}
 		@Override
-		public String[] getDepartureTimesAtStop(int i){
+		public String[] getHeaderLines(int i){
 			String[] stopNames = new String[weekdayStopTimes.length];
 			for(int o=0;o<weekdayStopTimes.length;o++){
 				String stop = weekdayStopTimes[o][0];
@@ -388,7 +388,7 @@ public class SouthernLineWeekdayTimetable extends TransitRoute {
 			return stopNames;
 		}
 		@Override
-		public String[] getTripCodesAtStop(int i){
+		public String[] getNoteLines(int i){
 			String[] stopNames = new String[weekdayStopTimes.length];
 			for(int o=0;o<weekdayStopTimes.length;o++){
 				String stop = weekdayStopTimes[o][0];
@@ -409,7 +409,7 @@ public class SouthernLineWeekdayTimetable extends TransitRoute {
 			return stopNames;
 		}
 		@Override
-		public String[] getTripOrigins(){
+		public String[] firstNames(){
 			String[] zoneArray = new String[weekdayStopTimes.length];
 			for(int i=0;i<weekdayStopTimes.length;i++){
 			String stopCode = weekdayStopTimes[i][0];
@@ -421,7 +421,7 @@ public class SouthernLineWeekdayTimetable extends TransitRoute {
 			return zoneArray;
 		}
 		@Override
-		public String[] getTripDestinations(){
+		public String[] lastNames(){
 			String[] zoneArray = new String[weekdayStopTimes.length];
 			for(int i=0;i<weekdayStopTimes.length;i++){
 				zoneArray[i] = "Cape Town";
@@ -429,39 +429,39 @@ public class SouthernLineWeekdayTimetable extends TransitRoute {
 			return zoneArray;
 		}
 		@Override
-		public Object getReverseTimetable() {
+		public Object getExtraData() {
 			return new SouthBoundTimetable();
 		}
 		@Override
-		public Object getNextDayTimetable() {
+		public Object getExtraInfo() {
 			return new SouthernLineSaturdayTimetable();
 		}
 		@Override
-		public String[] getFirstPatternTrips(){return listA;}
+		public String[] getStopNames(){return listA;}
 		@Override
-		public String[] getSecondPatternTrips() {return listB;}
+		public String[] getRouteNames() {return listB;}
 		@Override
-		public String[] getThirdPatternTrips() {return listC;}
+		public String[] getStopCodes() {return listC;}
 		@Override
-		public String[] getFourthPatternTrips() {return listE;}
+		public String[] getPlatformNames() {return listE;}
 		@Override
-		public int getFirstPatternOffset(int option) {
+		public int getStationIndex(int option) {
 			return offsetsB[option];
 		}
 		@Override
-		public int getSecondPatternOffset(int option) {
+		public int findStopNameIndex(int option) {
 			return offsetsC[option];
 		}
 		@Override
-		public int getThirdPatternOffset(int option) {
+		public int findRouteNameIndex(int option) {
 			return offsetsD[option];
 		}
 		@Override
-		public int getFourthPatternOffset(int option) {
+		public int findStopCodeIndex(int option) {
 			return offsetsE[option];
 		}
 		@Override
-		public int[] getOriginOffsets(int d){
+		public int[] getWindows(int d){
 			int effectiveZoneArray[] = new int[weekdayStopTimes.length];
 			for(int i=0;i<weekdayStopTimes.length;i++){
 				String stopCode = weekdayStopTimes[i][0];

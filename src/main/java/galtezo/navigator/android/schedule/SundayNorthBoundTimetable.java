@@ -19,18 +19,18 @@ public class SundayNorthBoundTimetable
         
         // Field initializers run before this constructor body, so every array passed here is
         // already filled in.
-        setCoordinates(stopCoordinates);
-        setMapCoordinates(stopCoordinates);
-        setRouteCoordinates(stopCoordinates);
-        setStationNames(stationNames);
-        setTripTimes(tripTimes);
-        setStopOffsets(stopOffsets);
+        setSegmentPairs(stopCoordinates);
+        setFirstParts(stopCoordinates);
+        setSecondParts(stopCoordinates);
+        setNames(stationNames);
+        setPairs(tripTimes);
+        setPrimaryIds(stopOffsets);
         // stopFlags2 holds one flag per station. An empty string marks Fish Hoek (3), Retreat (10)
         // and Cape Town (27).
         setTrainIds(stopFlags2);
         setDestinationNames(tripCodes);
-        setStationSubset(stationSubset);
-        setZoneCodes(zoneCode);
+        setAltNames(stationSubset);
+        setTimeValues(zoneCode);
     }
     
     @Override

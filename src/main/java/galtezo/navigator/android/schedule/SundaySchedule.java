@@ -8,24 +8,24 @@ public class SundaySchedule extends TransitRoute {
 
     public SundaySchedule() {
 
-        setStopCoordinates(stopCoordinates);
-        setMapCoordinates(stopCoordinates);
-        setRouteCoordinates(stopCoordinates);
-        setStopNames(stopNames68);
-        setTimetable(timetable);
-        setStopOffsets(stopOffsets);
-        setSequenceOne(sequenceOne);
-        setSequenceThree(sequenceThree);
-        setSequenceFour(sequenceFour);
-        setSequenceFive(sequenceFive);
-        setSequenceSix(sequenceSix);
-        setTripGroupOne( stopCodesA);
-        setTripGroupThree(stopCodesB);
-        setTripGroupFour(stopCodesC);
-        setTripGroupFive(stopCodesD);
-        setTripGroupSix(stopCodesE);
-        setReverseStopNames(reverseStopNames);
-        setZoneCodes(zoneCode);
+        setSegmentPairs(stopCoordinates);
+        setFirstParts(stopCoordinates);
+        setSecondParts(stopCoordinates);
+        setNames(stopNames68);
+        setPairs(timetable);
+        setPrimaryIds(stopOffsets);
+        setTrainIds(sequenceOne);
+        setTrainTypes(sequenceThree);
+        setTrainOperators(sequenceFour);
+        setTrainCodes(sequenceFive);
+        setTrainNotes(sequenceSix);
+        setDestinationNames( stopCodesA);
+        setViaNames(stopCodesB);
+        setTransferNames(stopCodesC);
+        setConnectionNames(stopCodesD);
+        setStopNames(stopCodesE);
+        setAltNames(reverseStopNames);
+        setTimeValues(zoneCode);
 
     }
 

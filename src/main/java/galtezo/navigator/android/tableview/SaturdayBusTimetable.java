@@ -119,14 +119,14 @@ public class SaturdayBusTimetable extends TransitRoute {
 	
 	public SaturdayBusTimetable() {
 		
-		setStopCoordinates(stopCoordinates);
-		setMapCoordinates(stopCoordinates);
-		setLocationCoordinates(stopCoordinates);
-		setStopNames(stopNames);
-		setStopTimes(stopTimes);
-		setStopIndices(stopIndices);
-		setDestinations(destinations);
-		setStopCodes(stopCodes);
+		setSegmentPairs(stopCoordinates);
+		setFirstParts(stopCoordinates);
+		setSecondParts(stopCoordinates);
+		setNames(stopNames);
+		setPairs(stopTimes);
+		setPrimaryIds(stopIndices);
+		setAltNames(destinations);
+		setTimeValues(stopCodes);
 	}
 	
 	@Override

@@ -118,14 +118,14 @@ public class SundayBusTimetable extends TransitRoute {
 	
 	public SundayBusTimetable() {
 		
-		setStopCoordinates(stopCoordinates);
-		setMapCoordinates(stopCoordinates);
-		setLocationCoordinates(stopCoordinates);
-		setStopNames(stopNames);
-		setStopTimes(stopTimes);
-		setStopIndices(stopIndices);
-		setDestinations(destinations);
-		setStopCodes(stopCodes);
+		setSegmentPairs(stopCoordinates);
+		setFirstParts(stopCoordinates);
+		setSecondParts(stopCoordinates);
+		setNames(stopNames);
+		setPairs(stopTimes);
+		setPrimaryIds(stopIndices);
+		setAltNames(destinations);
+		setTimeValues(stopCodes);
 	}
 	
 	@Override
@@ -156,7 +156,7 @@ public class SundayBusTimetable extends TransitRoute {
 
 	@Override
 	public Object getExtraInfo() {
-		return new AirportStops();
+		return new WeekdayBusTimetable();
 	}
 
 	@Override

@@ -212,14 +212,14 @@ public class TableViewSaturdayTimetable extends TransitRoute {
     public TableViewSaturdayTimetable() {
         // Only the shared index table is passed. No direction, alias or area tables are set for
         // this route.
-        setStopCoordinates(stopCoordinates);
-        setMapCoordinates(stopCoordinates);
-        setLocationCoordinates(stopCoordinates);
-        setStopNames(stopNames49);
-        setTimetable(timetable);
-        setIndexes(sharedIndexes);
-        setTerminalNames(terminalNames);
-        setStopCodes(stopCodes49);
+        setSegmentPairs(stopCoordinates);
+        setFirstParts(stopCoordinates);
+        setSecondParts(stopCoordinates);
+        setNames(stopNames49);
+        setPairs(timetable);
+        setPrimaryIds(sharedIndexes);
+        setAltNames(terminalNames);
+        setTimeValues(stopCodes49);
     }
 
     /**
@@ -257,7 +257,7 @@ public class TableViewSaturdayTimetable extends TransitRoute {
     @Override
     public Object getExtraData() {
         // Each call returns a new return-direction route.
-        return new TableViewSaturdayReturnTimetable();
+        return new SaturdayBusTimetable();
     }
 
     @Override

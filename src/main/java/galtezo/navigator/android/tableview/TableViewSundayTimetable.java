@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.location.LocationManager;
 
 import galtezo.navigator.android.route.TransitRoute;
+import galtezo.navigator.android.route.bus.tableview.TableViewWeekdayTimetable;
 
 /**
  * Same stops and stop order as TableViewSaturdayTimetable. Arrays are aligned by position, 26
@@ -187,15 +188,15 @@ public class TableViewSundayTimetable extends TransitRoute {
     public TableViewSundayTimetable() {
         // Only stop data, the timetable and one index table are passed. There is no cutoff or
         // exclusion logic here.
-        setStopCoordinates(stopCoordinates);
-        setMapCoordinates(stopCoordinates);
-        setLocationCoordinates(stopCoordinates);
-        setStopNames(stopNames50);
-        setTimetable(timetable);
+        setSegmentPairs(stopCoordinates);
+        setFirstParts(stopCoordinates);
+        setSecondParts(stopCoordinates);
+        setNames(stopNames50);
+        setPairs(timetable);
         // This table has the same values as sharedIndexes in the Saturday class.
-        setIndexes(indexes);
-        setTerminalNames(terminalNames);
-        setStopCodes(stopCodes50);
+        setPrimaryIds(indexes);
+        setAltNames(terminalNames);
+        setTimeValues(stopCodes50);
     }
 
     /**
@@ -227,13 +228,13 @@ public class TableViewSundayTimetable extends TransitRoute {
     @Override
     public Object getExtraData() {
         // A new return-direction instance is created on each call.
-        return new TableViewSundayReturnTimetable();
+        return new SundayBusTimetable();
     }
 
     @Override
     public Object getExtraInfo() {
-        // Returns a new AirportStops object on each call.
-        return new AirportStops();
+        // Returns a new TableViewWeekdayTimetable object on each call.
+        return new TableViewWeekdayTimetable();
     }
 
     /**

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.location.LocationManager;
 
 import galtezo.navigator.android.route.TransitRoute;
+import galtezo.navigator.android.route.bus.tableview.TableViewWeekdayTimetable;
 
 import java.util.Arrays;
 import java.util.List;
@@ -219,16 +220,16 @@ public class WeekdayBusTimetable extends TransitRoute {
 	
 	public WeekdayBusTimetable() {
 		
-		setStopCoordinates(stopCoordinates);
-		setMapCoordinates(stopCoordinates);
-		setLocationCoordinates(stopCoordinates);
-		setStopNames(stopNames);
-		setStopTimes(stopTimes);
-		setStopIndices(stopIndicesA);
+		setSegmentPairs(stopCoordinates);
+		setFirstParts(stopCoordinates);
+		setSecondParts(stopCoordinates);
+		setNames(stopNames);
+		setPairs(stopTimes);
+		setPrimaryIds(stopIndicesA);
 		setTimeOffsets(stopPositions);
-		setStopAliases(allStopNumbers);
-		setDestinations(destinations);
-		setStopCodes(stopCodes);
+		setFareZones(allStopNumbers);
+		setAltNames(destinations);
+		setTimeValues(stopCodes);
 	}
 	
 	@Override
@@ -269,7 +270,7 @@ public class WeekdayBusTimetable extends TransitRoute {
 
 	@Override
 	public Object getExtraData() {
-		return new AirportStops();
+		return new TableViewWeekdayTimetable();
 	}
 
 	@Override
@@ -353,24 +354,24 @@ public class WeekdayBusTimetable extends TransitRoute {
 	}
 	
 	@Override
-	public String getMorningPeakStart() {
+	public String getRouteName() {
 		return "06:30";
 	}
 	
 	@Override
-	public String getMorningPeakEnd() {
+	public String getRouteCode() {
 		// The end times sit one minute past the round hour, which looks meant to include a
 		// departure at exactly 08:30 or 18:00 if the check is an exclusive bound.
 		return "08:31";
 	}
 	
 	@Override
-	public String getEveningPeakStart() {
+	public String getOperatorName() {
 		return "16:00";
 	}
 	
 	@Override
-	public String getEveningPeakEnd() {
+	public String getLineColorName() {
 		return "18:01";
 	}
 

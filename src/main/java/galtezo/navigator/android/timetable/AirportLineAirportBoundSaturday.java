@@ -57,19 +57,19 @@ public class AirportLineAirportBoundSaturday extends TransitRoute {
         {"31", "21:00"},
     };
     /**
-     * Passed unchanged to setIndexes, with the same values as the other day types.
+     * Passed unchanged to setPrimaryIds, with the same values as the other day types.
      */
     int[] indexes = {0, 25};
 
     public  AirportLineAirportBoundSaturday () {
-        setCoordinates(coordinates);
-        setMapCoordinates(coordinates);
-        setStopCoordinates(coordinates);
-        setEndpointNames(endpointNames);
-        setRouteInfo(defaultRouteInfo);
-        setIndexes(indexes);
-        setStopNames(stopNames);
-        setCodes(codes);
+        setSegmentPairs(coordinates);
+        setFirstParts(coordinates);
+        setSecondParts(coordinates);
+        setNames(endpointNames);
+        setPairs(timetable);
+        setPrimaryIds(indexes);
+        setAltNames(stopNames);
+        setTimeValues(codes);
     }
 
     @Override

@@ -56,19 +56,19 @@ public class AirportLineAirportBoundSunday extends TransitRoute {
         {"31", "21:00"},
     };
     /**
-     * Passed unchanged to setIndexes, with the same values as the other day types.
+     * Passed unchanged to setPrimaryIds, with the same values as the other day types.
      */
     int[] indexes = {0, 25};
 
     public  AirportLineAirportBoundSunday () {
-        setCoordinates(coordinates);
-        setMapCoordinates(coordinates);
-        setStopCoordinates(coordinates);
-        setEndpointNames(endpointNames);
-        setRouteInfo(defaultRouteInfo);
-        setIndexes(indexes);
-        setStopNames(stopNames);
-        setCodes(codes);
+        setSegmentPairs(coordinates);
+        setFirstParts(coordinates);
+        setSecondParts(coordinates);
+        setNames(endpointNames);
+        setPairs(timetable);
+        setPrimaryIds(indexes);
+        setAltNames(stopNames);
+        setTimeValues(codes);
     }
 
     @Override
@@ -90,8 +90,8 @@ public class AirportLineAirportBoundSunday extends TransitRoute {
     }
     @Override
     public Object getExtraData() {
-        // The reverse-direction link points to the Saturday class, not a Sunday one.
-        return new AirportLineCivicCentreBoundSaturday();
+        // The reverse-direction link points to the Sunday class of the other direction.
+        return new AirportLineCivicCentreBoundSunday();
     }
 
     @Override

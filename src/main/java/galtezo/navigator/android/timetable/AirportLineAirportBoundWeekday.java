@@ -60,7 +60,7 @@ public class AirportLineAirportBoundWeekday extends TransitRoute {
         {"33", "21:00"}
     };
     /**
-     * Passed unchanged to setIndexes, with the same values in every direction and day.
+     * Passed unchanged to setPrimaryIds, with the same values in every direction and day.
      */
     int[] indexes = {0, 25};
 
@@ -69,14 +69,14 @@ public class AirportLineAirportBoundWeekday extends TransitRoute {
      * handed to the setters.
      */
     public  AirportLineAirportBoundWeekday () {
-        setCoordinates(coordinates);
-        setMapCoordinates(coordinates);
-        setStopCoordinates(coordinates);
-        setEndpointNames(endpointNames);
-        setRouteInfo(defaultRouteInfo);
-        setIndexes(indexes);
-        setStopNames(stopNames);
-        setCodes(codes);
+        setSegmentPairs(coordinates);
+        setFirstParts(coordinates);
+        setSecondParts(coordinates);
+        setNames(endpointNames);
+        setPairs(timetable);
+        setPrimaryIds(indexes);
+        setAltNames(stopNames);
+        setTimeValues(codes);
     }
     @Override
     public String[] firstNames() {

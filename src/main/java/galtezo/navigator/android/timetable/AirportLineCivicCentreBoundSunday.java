@@ -56,19 +56,19 @@ public class AirportLineCivicCentreBoundSunday extends TransitRoute {
         {"31", "21:30"}
     };
     /**
-     * Passed unchanged to setIndexes, with the same values as the other classes.
+     * Passed unchanged to setPrimaryIds, with the same values as the other classes.
      */
     int[] indexes = {0, 25};
 
     public  AirportLineCivicCentreBoundSunday () {
-        setCoordinates(coordinates);
-        setMapCoordinates(coordinates);
-        setStopCoordinates(coordinates);
-        setEndpointNames(endpointNames);
-        setRouteInfo(defaultRouteInfo);
-        setIndexes(indexes);
-        setStopNames(stopNames);
-        setCodes(codes);
+        setSegmentPairs(coordinates);
+        setFirstParts(coordinates);
+        setSecondParts(coordinates);
+        setNames(endpointNames);
+        setPairs(timetable);
+        setPrimaryIds(indexes);
+        setAltNames(stopNames);
+        setTimeValues(codes);
     }
     @Override
     public String[] firstNames() {

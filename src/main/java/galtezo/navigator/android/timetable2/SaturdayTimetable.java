@@ -224,36 +224,36 @@ public class SaturdayTimetable extends TransitRoute
 	public SaturdayTimetable()
 	{
 		// Field initializers run before this body, so every array passed here is already filled.
-		setStopCoordinates(stopCoordinates);
-		setMapCoordinates(stopCoordinates);
-		setLocationCoordinates(stopCoordinates);
+		setSegmentPairs(stopCoordinates);
+		setFirstParts(stopCoordinates);
+		setSecondParts(stopCoordinates);
 
-		setStopNames(stopNames);
-		setTimetable(timetable);
+		setNames(stopNames);
+		setPairs(timetable);
 
-		setStopOffsets(stopOffsetsA);
-		setDirectionOffsets(stopOffsetsB);
-		setStopAliasOffsets(stopOffsetsC);
-		setRouteAliasOffsets(stopOffsetsD);
+		setPrimaryIds(stopOffsetsA);
+		setTimeOffsets(stopOffsetsB);
+		setDwellTimes(stopOffsetsC);
+		setDurationMinutes(stopOffsetsD);
 
-		setStopCodes(extraCodesA);
-		setPlatformCodes(extraCodesB);
+		setTrainIds(extraCodesA);
+		setTrainNames(extraCodesB);
 
-		setConnectionCodes(lineCodesA);
-		setTransferCodes(lineCodesB);
-		setLineCodes(lineCodesC);
-		setServiceCodes(lineCodesD);
-		setBranchCodes(lineCodesE);
+		setTrainTypes(lineCodesA);
+		setTrainOperators(lineCodesB);
+		setTrainCodes(lineCodesC);
+		setTrainNotes(lineCodesD);
+		setTrainColors(lineCodesE);
 
-		setFirstTrainGroup(trainsGroupA);
-		setSecondTrainGroup(trainsGroupB);
-		setThirdTrainGroup(trainsGroupC);
-		setFourthTrainGroup(trainsGroupD);
-		setFifthTrainGroup(trainsGroupE);
-		setSixthTrainGroup(trainsGroupF);
-		setSeventhTrainGroup(trainsGroupG);
+		setDestinationNames(trainsGroupA);
+		setOriginNames(trainsGroupB);
+		setViaNames(trainsGroupC);
+		setTransferNames(trainsGroupD);
+		setConnectionNames(trainsGroupE);
+		setStopNames(trainsGroupF);
+		setStopCodes(trainsGroupG);
 
-		setTerminalNames(terminalNames);
+		setAltNames(terminalNames);
 	}
 
 	/**
@@ -368,13 +368,13 @@ public class SaturdayTimetable extends TransitRoute
 	}
 
 	@Override
-	public String[] getMixedTrains()
+	public String[] getStopAliases()
 	{
 		return trainsMixedA;
 	}
 
 	@Override
-	public String[] getSingleTrains()
+	public String[] getRouteAliases()
 	{
 		return trainsSingle;
 	}

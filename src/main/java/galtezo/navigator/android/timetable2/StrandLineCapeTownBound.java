@@ -116,22 +116,22 @@ public class StrandLineCapeTownBound extends TransitRoute {
      * instances.
      */
     public StrandLineCapeTownBound(){
-        setStopCoordinates(stopCoordinates);
-        setMapCoordinates(stopCoordinates);
-        setRouteCoordinates(stopCoordinates);
-        setStopNames(stopNames);
-        setTimetable(timetable);
-        setStopOffsets(stopOffsets);
+        setSegmentPairs(stopCoordinates);
+        setFirstParts(stopCoordinates);
+        setSecondParts(stopCoordinates);
+        setNames(stopNames);
+        setPairs(timetable);
+        setPrimaryIds(stopOffsets);
         setTimeOffsets(stopIndexesI);
         setDwellTimes(stopIndexesJ);
         setDurationMinutes(stopIndexesK);
         setArrivalMinutes(stopIndexesL);
         setDepartureMinutes(stopIndexesM);
-        setStationIndexes(stopIndexesA);
-        setStopNameIndexes(stopIndexesB);
+        setOffsets(stopIndexesA);
+        setHeights(stopIndexesB);
         setDelayMinutes(stopIndexesC);
         setPlatformIndexes(stopIndexesD);
-        setInterchangeNames(interchangeNames);
+        setAltNames(interchangeNames);
     }
     @Override
     public String[] firstNames(){

@@ -72,16 +72,16 @@ public class StrandLineCapeTownBoundSaturday extends TransitRoute {
     List<String> codeListC=Arrays.asList(codesC);
     List<String> codeListD=Arrays.asList(codesD);
     public StrandLineCapeTownBoundSaturday(){
-        setStopCoordinates(stopCoordinates);
-        setMapCoordinates(stopCoordinates);
-        setRouteCoordinates(stopCoordinates);
-        setStopNames(stopNames);
-        setTimetable(timetable);
-        setStopOffsets(stopOffsets);
+        setSegmentPairs(stopCoordinates);
+        setFirstParts(stopCoordinates);
+        setSecondParts(stopCoordinates);
+        setNames(stopNames);
+        setPairs(timetable);
+        setPrimaryIds(stopOffsets);
         setTimeOffsets(stopIndexesH);
         setDwellTimes(stopIndexesI);
         setDurationMinutes(stopIndexesJ);
-        setInterchangeNames(interchangeNames);
+        setAltNames(interchangeNames);
     }
     @Override
     public String[] firstNames(){
@@ -115,11 +115,11 @@ public class StrandLineCapeTownBoundSaturday extends TransitRoute {
     }
     @Override
     public Object getExtraData(){
-        return new TrainRouteSaturday();
+        return new SaturdayTimetable();
     }
     @Override
     public Object getExtraInfo(){
-        return new StrandLineCapeTownBoundNextDay();
+        return new StrandLineRoute();
     }
     @Override
     public int findDirectionIndex(int i){

@@ -166,13 +166,13 @@ public class StrandLineRoute extends TransitRoute
 	public StrandLineRoute()
 	{
 		// The same stop points serve as the route line and the map markers.
-		setStopCoordinates(stopCoordinates);
-		setRouteCoordinates(stopCoordinates);
-		setMarkerCoordinates(stopCoordinates);
-		setStopNames(stopNames);
-		setTimetable(timetable);
-		setStopIndexes(stopIndexes);
-		setMainStopNames(mainStopNames);
+		setSegmentPairs(stopCoordinates);
+		setFirstParts(stopCoordinates);
+		setSecondParts(stopCoordinates);
+		setNames(stopNames);
+		setPairs(timetable);
+		setPrimaryIds(stopIndexes);
+		setAltNames(mainStopNames);
 
 	}
 

@@ -191,31 +191,31 @@ public class SundayTimetable extends TransitRoute
             listSouthB = Arrays.asList(trainsGroupI);
             listMixedA = Arrays.asList(trainsGroupG);
             
-            setStopCoordinates(stopCoordinates);
-            setMapCoordinates(stopCoordinates);
-            setLocationCoordinates(stopCoordinates);
+            setSegmentPairs(stopCoordinates);
+            setFirstParts(stopCoordinates);
+            setSecondParts(stopCoordinates);
 
-            setStopNames(stopNames);
+            setNames(stopNames);
 
-            setTimetable(timetable);
+            setPairs(timetable);
 
-            setStopOffsets(stopIndices);
+            setPrimaryIds(stopIndices);
 
-            setStopCodes(extraCodesA);
-            setPlatformCodes(lineCodesA);
-            setConnectionCodes(lineCodesB);
-            setTransferCodes(lineCodesC);
-            setLineCodes(lineCodesD);
-            setServiceCodes(lineCodesE);
+            setTrainIds(extraCodesA);
+            setTrainNames(lineCodesA);
+            setTrainTypes(lineCodesB);
+            setTrainOperators(lineCodesC);
+            setTrainCodes(lineCodesD);
+            setTrainNotes(lineCodesE);
 
-            setFirstTrainGroup(trainsGroupA);
-            setSecondTrainGroup(trainsGroupB);
-            setThirdTrainGroup(trainsGroupC);
-            setFourthTrainGroup(trainsGroupD);
-            setFifthTrainGroup(trainsGroupE);
-            setSixthTrainGroup(trainsGroupF);
+            setDestinationNames(trainsGroupA);
+            setOriginNames(trainsGroupB);
+            setViaNames(trainsGroupC);
+            setTransferNames(trainsGroupD);
+            setConnectionNames(trainsGroupE);
+            setStopNames(trainsGroupF);
 
-            setTerminalNames(terminalNames);
+            setAltNames(terminalNames);
 	}
 
         /**

@@ -23,51 +23,51 @@ public class TrainRoute extends TransitRoute {
 		// Java runs this class's field initializers before the constructor body, so every array
 		// passed here is already filled. The same stationCoordinates array is passed to all three
 		// setters as a shared reference, so a change through one is seen by the others.
-		setStationCoordinates(stationCoordinates);
-		setMapCoordinates(stationCoordinates);
-		setLocationCoordinates(stationCoordinates);
+		setSegmentPairs(stationCoordinates);
+		setFirstParts(stationCoordinates);
+		setSecondParts(stationCoordinates);
 
-		setStationNames(stationNames);
-		setTimetable(timetable);
+		setNames(stationNames);
+		setPairs(timetable);
 
-		setStopOffsets(stopOffsets);
-		setPeakOffsets(peakOffsets);
-		setOffpeakOffsets(offpeakOffsets);
-		setWeekendOffsets(weekendOffsets);
-		setSaturdayOffsets(saturdayOffsets);
-		setSundayOffsets(sundayOffsets);
-		setTransferStops(transferStops);
-		setExpressStops(expressStops);
-		setLocalStops(localStops);
-		setBranchStops(branchStops);
-		setTerminalStops(terminalStops);
-		setStopCodes1(stopCodes1);
-		setStopCodes2(stopCodes2);
-		setStopCodes3(stopCodes3);
-		setStopCodes4(stopCodes4);
-		setStopCodes5(stopCodes5);
-		setStopCodes6(stopCodes6);
-		setStopCodes7(stopCodes7);
-		setStopCodes8(stopCodes8);
-		setStopCodes9(stopCodes9);
-		setStopCodes10(stopCodes10);
-		setStopCodes11(stopCodes11);
-		setStopCodes12(stopCodes12);
-		setStopCodes13(stopCodes13);
-		setTrainGroup1(trainGroup1);
-		setTrainGroup2(trainGroup2);
-		setTrainGroup3(trainGroup3);
-		setTrainGroup4(trainGroup4);
-		setTrainGroup5(trainGroup5);
-		setTrainGroup6(trainGroup6);
-		setTrainGroup7(trainGroup7);
-		setTrainGroup8(trainGroup8);
-		setTrainGroup9(trainGroup9);
-		setTrainGroup10(trainGroup10);
-		setTrainGroup11(trainGroup11);
-		setTrainGroup12(trainGroup12);
-		setTrainGroup13(trainGroup13);
-		setTerminalNames(terminalNames);
+		setPrimaryIds(stopOffsets);
+		setTimeOffsets(peakOffsets);
+		setStopFlags(offpeakOffsets);
+		setDwellTimes(weekendOffsets);
+		setDurationMinutes(saturdayOffsets);
+		setArrivalMinutes(sundayOffsets);
+		setOffsets(transferStops);
+		setHeights(expressStops);
+		setDelayMinutes(localStops);
+		setPlatformIndexes(branchStops);
+		setStopIndexes(terminalStops);
+		setTrainIds(stopCodes1);
+		setTrainNames(stopCodes2);
+		setTrainTypes(stopCodes3);
+		setTrainOperators(stopCodes4);
+		setTrainCodes(stopCodes5);
+		setTrainNotes(stopCodes6);
+		setTrainColors(stopCodes7);
+		setTrainIcons(stopCodes8);
+		setTrainTimes(stopCodes9);
+		setTrainDelays(stopCodes10);
+		setTrainStatuses(stopCodes11);
+		setTrainLabels(stopCodes12);
+		setTrainStops(stopCodes13);
+		setDestinationNames(trainGroup1);
+		setOriginNames(trainGroup2);
+		setViaNames(trainGroup3);
+		setTransferNames(trainGroup4);
+		setConnectionNames(trainGroup5);
+		setStopNames(trainGroup6);
+		setStopCodes(trainGroup7);
+		setStopTimes(trainGroup8);
+		setStopLabels(trainGroup9);
+		setStopNotes(trainGroup10);
+		setStopAreas(trainGroup11);
+		setStopDistances(trainGroup12);
+		setStopLatitudes(trainGroup13);
+		setAltNames(terminalNames);
 	}
 
 	/**

@@ -79,20 +79,20 @@ public class SaturdayTimetable extends TransitRoute
 	{
 		// The same coordinate table feeds the stop coordinates, the stop locations and the map
 		// points.
-		setStopCoordinates(stopCoordinates);
-		setStopLocations(stopCoordinates);
-		setMapPoints(stopCoordinates);
-		setStopNames(stopNames79);
-		setTimetable(saturdayTimetable);
-		setStopMinutes(firstStopIndexes);
+		setSegmentPairs(stopCoordinates);
+		setFirstParts(stopCoordinates);
+		setSecondParts(stopCoordinates);
+		setNames(stopNames79);
+		setPairs(saturdayTimetable);
+		setPrimaryIds(firstStopIndexes);
 		// Only variant 1 is set on Saturdays.
-		setStopMinutesVariant1(saturdayTripIndexes);
-		setTerminalNames(terminalNames);
-		setDefaultZone(defaultZone);
+		setTimeOffsets(saturdayTripIndexes);
+		setAltNames(terminalNames);
+		setTimeValues(defaultZone);
 	}
 
 	@Override
-	public String[] getTripOrigins()
+	public String[] firstNames()
 	{
 		String origins[] = new String[saturdayTimetable.length];
 		for (int trip = 0; trip < saturdayTimetable.length; trip++) {
@@ -109,7 +109,7 @@ public class SaturdayTimetable extends TransitRoute
 	}
 
 	@Override
-	public String[] getTripDestinations()
+	public String[] lastNames()
 	{
 		String destinations[] = new String[saturdayTimetable.length];
 		for (int trip = 0; trip < saturdayTimetable.length; trip++) {
@@ -126,38 +126,38 @@ public class SaturdayTimetable extends TransitRoute
 	}
 
 	@Override
-	public Object getReverseRoute()
+	public Object getExtraData()
 	{
-		return new CapeTownBoundTimetable();
+		return new SaturdayTrainTimetable();
 	}
 
 	@Override
-	public Object getNextDayRoute()
+	public Object getExtraInfo()
 	{
-		return new SundayTimetable();
+		return new TrainTimetable();
 	}
 
 	@Override
-	public int getStopMinutesVariant1(int stop)
+	public int findDirectionIndex(int stop)
 	{
 		// stop must be 0 to 27, otherwise ArrayIndexOutOfBoundsException is thrown.
 		return saturdayTripIndexes[stop];
 	}
 
 	@Override
-	public String[] getVariant1TrainIds()
+	public String[] getStopAliases()
 	{
 		return saturdayLongTrainIds;
 	}
 
 	@Override
-	public String getTransportType()
+	public String getHeading()
 	{
 		return "Train";
 	}
 
 	@Override
-	public String getRouteName()
+	public String getHeader()
 	{
 		return "WellingtonLineWellingtonBoundSaturday";
 	}
@@ -179,7 +179,7 @@ public class SaturdayTimetable extends TransitRoute
 	}
 
 	@Override
-	public String[] getDepartureTimes(int stop)
+	public String[] getHeaderLines(int stop)
 	{
 		String times[] = new String[saturdayTimetable.length];
 		for (int trip = 0; trip < saturdayTimetable.length; trip++) {
@@ -191,13 +191,13 @@ public class SaturdayTimetable extends TransitRoute
 	}
 
 	@Override
-	public String getServiceDay()
+	public String getSubtitle()
 	{
 		return "Sat";
 	}
 
 	@Override
-	public String[] getTrainIds(int stop)
+	public String[] getNoteLines(int stop)
 	{
 		String ids[] = new String[saturdayTimetable.length];
 		for (int trip = 0; trip < saturdayTimetable.length; trip++) {
@@ -208,7 +208,7 @@ public class SaturdayTimetable extends TransitRoute
 	}
 
 	@Override
-	public int[] getStartMinutes(int stop)
+	public int[] getWindows(int stop)
 	{
 		int minutes[] = new int[saturdayTimetable.length];
 		for (int trip = 0; trip < saturdayTimetable.length; trip++) {

@@ -18,16 +18,16 @@ public class SaturdayTrainTimetable extends TransitRoute{
     LocationManager locationManager = null;
     
     public SaturdayTrainTimetable(){
-        setCoordinates(coordinates);
-        setRouteCoordinates(coordinates);
-        setMapCoordinates(coordinates);
-        setStationNames(stationNames);
-        setTimetableRows(timetableRows);
-        setStationStartIndexes(stationStartIndexes);
+        setSegmentPairs(coordinates);
+        setFirstParts(coordinates);
+        setSecondParts(coordinates);
+        setNames(stationNames);
+        setPairs(timetableRows);
+        setPrimaryIds(stationStartIndexes);
         // originIndexes is passed as the time offsets and is also read by findDirectionIndex.
         setTimeOffsets(originIndexes);
-        setTerminalNames(terminalNames);
-        setZoneCodes(zoneCodes);
+        setAltNames(terminalNames);
+        setTimeValues(zoneCodes);
     }
     
     /**

@@ -168,16 +168,16 @@ public class TrainTimetable extends TransitRoute {
      */
     public TrainTimetable(){
 
-        setStationCoordinates(stationCoordinates);
-        setMapCoordinates(stationCoordinates);
-        setSearchCoordinates(stationCoordinates);
-        setStationNames(stationNames);
-        setTimetable(timetable);
-        setFirstStopIndices(firstStopIndices);
+        setSegmentPairs(stationCoordinates);
+        setFirstParts(stationCoordinates);
+        setSecondParts(stationCoordinates);
+        setNames(stationNames);
+        setPairs(timetable);
+        setPrimaryIds(firstStopIndices);
         setTimeOffsets(stopIndices);
         setDwellTimes(transferIndices);
-        setTerminusNames(terminusNames);
-        setDefaultSelection(defaultSelection);
+        setAltNames(terminusNames);
+        setTimeValues(defaultSelection);
     }
 
     @Override
@@ -227,7 +227,7 @@ public class TrainTimetable extends TransitRoute {
 
     @Override
     public Object getExtraData(){
-        return new WeekdayTrainTimetable();
+        return new WellingtonLineRoute();
     }
 
     @Override

@@ -105,7 +105,7 @@ public class WeekdayTimetable extends TransitRoute
 	
 /**
  * Each of these one-id arrays is returned as the train list of one variant (7 to 12). listAX to
- * listDX also feed getStartMinutes.
+ * listDX also feed getWindows.
  */
 String expressOnly[] = {"3531"};
 String fastOnly[] = {"3581"};
@@ -153,30 +153,30 @@ String nightNames[] = { "3549" };
 	{
 		// The same coordinate table feeds the stop coordinates, the stop locations and the map
 		// points.
-		setStopCoordinates(stopCoordinates);
-		setStopLocations(stopCoordinates);
-		setMapPoints(stopCoordinates);
-		setStopNames(stopNames78);
-		setTimetable(weekdayTimetable);
-		setStopMinutes(firstStopIndexes);
-		setStopMinutesVariant1(stopMinutesVariant1);
-		setStopMinutesVariant2(stopMinutesVariant2);
-		setStopMinutesVariant3(stopMinutesVariant3);
-		setStopMinutesVariant4(stopMinutesVariant4);
-		setStopMinutesVariant5(stopMinutesVariant5);
-		setStopMinutesVariant6(stopMinutesVariant6);
-		setStopMinutesVariant7(stopMinutesVariant7);
-		setStopMinutesVariant8(stopMinutesVariant8);
-		setStopMinutesVariant9(stopMinutesVariant9);
-		setStopMinutesVariant10(stopMinutesVariant10);
-		setStopMinutesVariant11(stopMinutesVariant11);
-		setStopMinutesVariant12(stopMinutesVariant12);
-		setTerminalNames(terminalNames);
-		setDefaultZone(defaultZone);
+		setSegmentPairs(stopCoordinates);
+		setFirstParts(stopCoordinates);
+		setSecondParts(stopCoordinates);
+		setNames(stopNames78);
+		setPairs(weekdayTimetable);
+		setPrimaryIds(firstStopIndexes);
+		setTimeOffsets(stopMinutesVariant1);
+		setDwellTimes(stopMinutesVariant2);
+		setDurationMinutes(stopMinutesVariant3);
+		setArrivalMinutes(stopMinutesVariant4);
+		setDepartureMinutes(stopMinutesVariant5);
+		setSpeedLimits(stopMinutesVariant6);
+		setOffsets(stopMinutesVariant7);
+		setHeights(stopMinutesVariant8);
+		setDelayMinutes(stopMinutesVariant9);
+		setPlatformIndexes(stopMinutesVariant10);
+		setStopIndexes(stopMinutesVariant11);
+		setStopFlags(stopMinutesVariant12);
+		setAltNames(terminalNames);
+		setTimeValues(defaultZone);
 	}
 
 	@Override
-	public String[] getTripOrigins()
+	public String[] firstNames()
 	{
 		// An id that matches no group leaves its slot null.
 		String origins[] = new String[weekdayTimetable.length];
@@ -196,7 +196,7 @@ String nightNames[] = { "3549" };
 	}
 
 	@Override
-	public String[] getTripDestinations()
+	public String[] lastNames()
 	{
 		String destinations[] = new String[weekdayTimetable.length];
 		for (int trip = 0; trip < weekdayTimetable.length; trip++) {
@@ -218,20 +218,20 @@ String nightNames[] = { "3549" };
 	}
 
 	@Override
-	public Object getReverseRoute()
+	public Object getExtraData()
 	{
-		return new CapeTownBoundTimetable();
+		return new WeekdayTrainTimetable();
 	}
 
 	@Override
-	public Object getNextDayRoute()
+	public Object getExtraInfo()
 	{
 		// Routes chain through the week: weekday leads to Saturday, which leads to Sunday.
 		return new SaturdayTimetable();
 	}
 
 	@Override
-	public int getStopMinutesVariant7(int stop)
+	public int getStationIndex(int stop)
 	{
 		// stop must be 0 to 27. Anything else throws ArrayIndexOutOfBoundsException, and every
 		// variant getter below behaves the same way.
@@ -239,151 +239,151 @@ String nightNames[] = { "3549" };
 	}
 
 	@Override
-	public int getStopMinutesVariant8(int stop)
+	public int findStopNameIndex(int stop)
 	{
 		return stopMinutesVariant8[stop];
 	}
 
 	@Override
-	public String[] getVariant7TrainIds()
+	public String[] getStopNames()
 	{
 		return expressOnly;
 	}
 
 	@Override
-	public int getStopMinutesVariant9(int stop)
+	public int findRouteNameIndex(int stop)
 	{
 		return stopMinutesVariant9[stop];
 	}
 
 	@Override
-	public String[] getVariant8TrainIds()
+	public String[] getRouteNames()
 	{
 		return fastOnly;
 	}
 
 	@Override
-	public int getStopMinutesVariant10(int stop)
+	public int findStopCodeIndex(int stop)
 	{
 		return stopMinutesVariant10[stop];
 	}
 
 	@Override
-	public String[] getVariant9TrainIds()
+	public String[] getStopCodes()
 	{
 		return localOnly;
 	}
 
 	@Override
-	public int getStopMinutesVariant11(int stop)
+	public int findPlatformIndex(int stop)
 	{
 		return stopMinutesVariant11[stop];
 	}
 
 	@Override
-	public String[] getVariant10TrainIds()
+	public String[] getPlatformNames()
 	{
 		return spurOnly;
 	}
 
 	@Override
-	public int getStopMinutesVariant12(int stop)
+	public int findZoneIndex(int stop)
 	{
 		return stopMinutesVariant12[stop];
 	}
 
 	@Override
-	public String[] getVariant11TrainIds()
+	public String[] getZoneNames()
 	{
 		return bridgeOnly;
 	}
 
 	@Override
-	public String[] getVariant12TrainIds()
+	public String[] getLineNames()
 	{
 		return shuttleOnly;
 	}
 
 	@Override
-	public int getStopMinutesVariant1(int stop)
+	public int findDirectionIndex(int stop)
 	{
 		return stopMinutesVariant1[stop];
 	}
 
 	@Override
-	public int getStopMinutesVariant2(int stop)
+	public int findStopAliasIndex(int stop)
 	{
 		return stopMinutesVariant2[stop];
 	}
 
 	@Override
-	public String[] getVariant1TrainIds()
+	public String[] getStopAliases()
 	{
 		return peakNames;
 	}
 
 	@Override
-	public int getStopMinutesVariant3(int stop)
+	public int findRouteAliasIndex(int stop)
 	{
 		return stopMinutesVariant3[stop];
 	}
 
 	@Override
-	public String[] getVariant2TrainIds()
+	public String[] getRouteAliases()
 	{
 		return offPeakNames;
 	}
 
 	@Override
-	public int getStopMinutesVariant4(int stop)
+	public int findAreaIndex(int stop)
 	{
 		return stopMinutesVariant4[stop];
 	}
 
 	@Override
-	public String[] getVariant3TrainIds()
+	public String[] getAreaNames()
 	{
 		return lateNames;
 	}
 
 	@Override
-	public int getStopMinutesVariant5(int stop)
+	public int findLandmarkIndex(int stop)
 	{
 		return stopMinutesVariant5[stop];
 	}
 
 	@Override
-	public String[] getVariant4TrainIds()
+	public String[] getLandmarkNames()
 	{
 		return earlyNames;
 	}
 
 	@Override
-	public int getStopMinutesVariant6(int stop)
+	public int findStreetIndex(int stop)
 	{
 		return stopMinutesVariant6[stop];
 	}
 
 	@Override
-	public String[] getVariant5TrainIds()
+	public String[] getStreetNames()
 	{
 		return holidayNames;
 	}
 
 	@Override
-	public String[] getVariant6TrainIds()
+	public String[] getFareNames()
 	{
 		return nightNames;
 	}
 
 	@Override
-	public String getTransportType()
+	public String getHeading()
 	{
 		return "Train";
 	}
 
 	@Override
-	public String getRouteName()
+	public String getHeader()
 	{
 		return "WellingtonLineWellingtonBound";
 	}
@@ -408,7 +408,7 @@ String nightNames[] = { "3549" };
 	}
 
 	@Override
-	public String[] getDepartureTimes(int stop)
+	public String[] getHeaderLines(int stop)
 	{
 		String times[] = new String[weekdayTimetable.length];
 		for (int trip = 0; trip < weekdayTimetable.length; trip++) {
@@ -421,7 +421,7 @@ String nightNames[] = { "3549" };
 	}
 
 	@Override
-	public String[] getTrainIds(int stop)
+	public String[] getNoteLines(int stop)
 	{
 		String ids[] = new String[weekdayTimetable.length];
 		for (int trip = 0; trip < weekdayTimetable.length; trip++) {
@@ -432,7 +432,7 @@ String nightNames[] = { "3549" };
 	}
 
 	@Override
-	public int[] getStartMinutes(int stop)
+	public int[] getWindows(int stop)
 	{
 		// The check order matters. Weekday and local ids must be matched first, and anything in no
 		// earlier list falls through to 53.

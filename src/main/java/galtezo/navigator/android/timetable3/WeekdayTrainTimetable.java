@@ -25,24 +25,24 @@ public class WeekdayTrainTimetable extends TransitRoute{
     public WeekdayTrainTimetable(){
         // The same coordinate table feeds the station, route and map positions. Its row order must
         // stay aligned with stationNames.
-        setCoordinates(coordinates);
-        setRouteCoordinates(coordinates);
-        setMapCoordinates(coordinates);
-        setStationNames(stationNames);
-        setTimetableRows(timetableRows);
-        setStationStartIndexes(stationStartIndexes);
+        setSegmentPairs(coordinates);
+        setFirstParts(coordinates);
+        setSecondParts(coordinates);
+        setNames(stationNames);
+        setPairs(timetableRows);
+        setPrimaryIds(stationStartIndexes);
         setTimeOffsets(lineIndexes);
         setDwellTimes(altLineIndexes);
         setDurationMinutes(shortLineIndexes);
         setArrivalMinutes(expressIndexes);
         setDepartureMinutes(northIndexes);
-        setOriginIndexes(originIndexes);
-        setStopNameIndexes(stopIndexes);
+        setOffsets(originIndexes);
+        setHeights(stopIndexes);
         setDelayMinutes(transferIndexes);
         setPlatformIndexes(junctionIndexes);
         setStopIndexes(branchIndexes);
-        setTerminalNames(terminalNames);
-        setZoneCodes(zoneCodes);
+        setAltNames(terminalNames);
+        setTimeValues(zoneCodes);
     }
     
     /**
@@ -857,7 +857,7 @@ public class WeekdayTrainTimetable extends TransitRoute{
 	 * change this timetable.
 	 */
 	@Override
-	public String[] getParentStopNames(){
+	public String[] getStopNames(){
 		return trainIdF;
 	}
 	

@@ -189,23 +189,23 @@ public class WellingtonLineRoute extends TransitRoute {
 	
 	public WellingtonLineRoute() {
 		
-		setRouteCoordinates(routeCoordinates);
-		setStopCoordinates(routeCoordinates);
-		setMapCoordinates(routeCoordinates);
+		setSegmentPairs(routeCoordinates);
+		setFirstParts(routeCoordinates);
+		setSecondParts(routeCoordinates);
 		
-		setStationNames(stationNames);
+		setNames(stationNames);
 		
-		setSchedule(trainSchedule);
+		setPairs(trainSchedule);
 		
-		setStopIndexes(stopIndexesOne);
-		setDirectionIndexes(stopIndexesTwo);
-		setStopAliasIndexes(stopIndexesThree);
-		setRouteAliasIndexes(stopIndexesFour);
-		setAreaIndexes(stopIndexesFive);
+		setPrimaryIds(stopIndexesOne);
+		setTimeOffsets(stopIndexesTwo);
+		setDwellTimes(stopIndexesThree);
+		setDurationMinutes(stopIndexesFour);
+		setArrivalMinutes(stopIndexesFive);
 		
-		setMainStationNames(mainStationNames);
+		setAltNames(mainStationNames);
 
-		setZones(defaultZone);
+		setTimeValues(defaultZone);
 	}
 	
 	@Override

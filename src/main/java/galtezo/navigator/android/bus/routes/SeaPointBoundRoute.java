@@ -180,22 +180,22 @@ public class SeaPointBoundRoute extends TransitRoute {
      */
     public SeaPointBoundRoute() {
 
-        setStopCoordinates(stopCoordinates);
-        setRouteCoordinates(stopCoordinates);
-        setMarkerCoordinates(stopCoordinates);
-        setStopNames(stopNames);
-        setTimetable(timetable);
-        setStopOffsets(stopIndexesA);
-        setDirectionIndexes(stopIndexesB);
-        setStopAliasIndexes(stopIndexesC);
-        setRouteAliasIndexes(stopIndexesD);
-        setAreaIndexes(stopIndexesE);
-        setStopAliases(routeCodesA);
-        setRouteAliases(routeCodesB);
-        setAreaNames(routeCodesC);
-        setLandmarkNames(routeCodesD);
-        setServedAreas(areaNames);
-        setStopIds(stopIds);
+        setSegmentPairs(stopCoordinates);
+        setFirstParts(stopCoordinates);
+        setSecondParts(stopCoordinates);
+        setNames(stopNames);
+        setPairs(timetable);
+        setPrimaryIds(stopIndexesA);
+        setTimeOffsets(stopIndexesB);
+        setDwellTimes(stopIndexesC);
+        setDurationMinutes(stopIndexesD);
+        setArrivalMinutes(stopIndexesE);
+        setFareZones(routeCodesA);
+        setCarriageNames(routeCodesB);
+        setLineNameList(routeCodesC);
+        setLineCodes(routeCodesD);
+        setAltNames(areaNames);
+        setTimeValues(stopIds);
 
     }
 
@@ -244,22 +244,22 @@ public class SeaPointBoundRoute extends TransitRoute {
      * These must match the other direction's peak bounds if the two are to be shown together.
      */
     @Override
-    public String getMorningPeakStart() {
+    public String getRouteName() {
         return "6:30";
     }
 
     @Override
-    public String getMorningPeakEnd() {
+    public String getRouteCode() {
         return "8:31";
     }
 
     @Override
-    public String getEveningPeakStart() {
+    public String getOperatorName() {
         return "16:00";
     }
 
     @Override
-    public String getEveningPeakEnd() {
+    public String getLineColorName() {
         return "18:01";
     }
 

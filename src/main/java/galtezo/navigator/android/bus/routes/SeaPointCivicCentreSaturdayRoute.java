@@ -171,24 +171,24 @@ public class SeaPointCivicCentreSaturdayRoute extends TransitRoute {
      */
     public SeaPointCivicCentreSaturdayRoute() {
 
-        setStopCoordinates(stopCoordinates);
-        setRouteCoordinates(stopCoordinates);
-        setMarkerCoordinates(stopCoordinates);
-        setStopNames(stopNames);
-        setTimetable(timetable);
-        setStopOffsets(stopIndexesA);
-        setDirectionIndexes(stopIndexesB);
-        setStopAliasIndexes(stopIndexesC);
-        setRouteAliasIndexes(stopIndexesD);
-        setAreaIndexes(stopIndexesE);
-        setLandmarkIndexes(stopIndexesF);
-        setStopAliases(routeCodesA);
-        setRouteAliases(routeCodesB);
-        setAreaNames(routeCodesC);
-        setLandmarkNames(routeCodesD);
-        setStreetNames(routeCodesE);
-        setServedAreas(areaNames);
-        setStopIds(stopIds);
+        setSegmentPairs(stopCoordinates);
+        setFirstParts(stopCoordinates);
+        setSecondParts(stopCoordinates);
+        setNames(stopNames);
+        setPairs(timetable);
+        setPrimaryIds(stopIndexesA);
+        setTimeOffsets(stopIndexesB);
+        setDwellTimes(stopIndexesC);
+        setDurationMinutes(stopIndexesD);
+        setArrivalMinutes(stopIndexesE);
+        setDepartureMinutes(stopIndexesF);
+        setFareZones(routeCodesA);
+        setCarriageNames(routeCodesB);
+        setLineNameList(routeCodesC);
+        setLineCodes(routeCodesD);
+        setDirectionNameList(routeCodesE);
+        setAltNames(areaNames);
+        setTimeValues(stopIds);
 
     }
 

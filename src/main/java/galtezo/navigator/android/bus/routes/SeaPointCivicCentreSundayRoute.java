@@ -166,22 +166,22 @@ public class SeaPointCivicCentreSundayRoute extends TransitRoute {
      */
     public SeaPointCivicCentreSundayRoute() {
 
-        setStopCoordinates(stopCoordinates);
-        setRouteCoordinates(stopCoordinates);
-        setMarkerCoordinates(stopCoordinates);
-        setStopNames(stopNames);
-        setTimetable(timetable);
-        setStopOffsets(stopIndexesA);
-        setDirectionIndexes(stopIndexesB);
-        setStopAliasIndexes(stopIndexesC);
-        setRouteAliasIndexes(stopIndexesD);
-        setAreaIndexes(stopIndexesE);
-        setStopAliases(routeCodesA);
-        setRouteAliases(routeCodesB);
-        setAreaNames(routeCodesC);
-        setLandmarkNames(routeCodesD);
-        setServedAreas(areaNames);
-        setStopIds(stopIds);
+        setSegmentPairs(stopCoordinates);
+        setFirstParts(stopCoordinates);
+        setSecondParts(stopCoordinates);
+        setNames(stopNames);
+        setPairs(timetable);
+        setPrimaryIds(stopIndexesA);
+        setTimeOffsets(stopIndexesB);
+        setDwellTimes(stopIndexesC);
+        setDurationMinutes(stopIndexesD);
+        setArrivalMinutes(stopIndexesE);
+        setFareZones(routeCodesA);
+        setCarriageNames(routeCodesB);
+        setLineNameList(routeCodesC);
+        setLineCodes(routeCodesD);
+        setAltNames(areaNames);
+        setTimeValues(stopIds);
 
     }
 

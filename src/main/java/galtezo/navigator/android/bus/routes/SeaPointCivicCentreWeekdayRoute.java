@@ -181,23 +181,23 @@ public class SeaPointCivicCentreWeekdayRoute extends TransitRoute {
      */
     public SeaPointCivicCentreWeekdayRoute() {
 
-        setStopCoordinates(stopCoordinates);
-        setRouteCoordinates(stopCoordinates);
-        setMarkerCoordinates(stopCoordinates);
-        setStopNames(stopNames);
-        setTimetable(timetable);
+        setSegmentPairs(stopCoordinates);
+        setFirstParts(stopCoordinates);
+        setSecondParts(stopCoordinates);
+        setNames(stopNames);
+        setPairs(timetable);
         // The arrays are passed under different names here (stopIndexesC as stop-alias indexes,
         // routeCodesC as area names, areaNames as served areas); the getters below return the same
         // arrays, so a change to one pairing must match both places.
-        setStopOffsets(stopIndexesA);
-        setDirectionIndexes(stopIndexesB);
-        setStopAliasIndexes(stopIndexesC);
-        setRouteAliasIndexes(stopIndexesD);
-        setStopAliases(routeCodesA);
-        setRouteAliases(routeCodesB);
-        setAreaNames(routeCodesC);
-        setServedAreas(areaNames);
-        setStopIds(stopIds);
+        setPrimaryIds(stopIndexesA);
+        setTimeOffsets(stopIndexesB);
+        setDwellTimes(stopIndexesC);
+        setDurationMinutes(stopIndexesD);
+        setFareZones(routeCodesA);
+        setCarriageNames(routeCodesB);
+        setLineNameList(routeCodesC);
+        setAltNames(areaNames);
+        setTimeValues(stopIds);
 
     }
 
@@ -246,22 +246,22 @@ public class SeaPointCivicCentreWeekdayRoute extends TransitRoute {
      * Peak bounds are unpadded H:mm strings, unlike the timetable's zero-padded HH:mm.
      */
     @Override
-    public String getMorningPeakStart() {
+    public String getRouteName() {
         return "6:30";
     }
 
     @Override
-    public String getMorningPeakEnd() {
+    public String getRouteCode() {
         return "8:31";
     }
 
     @Override
-    public String getEveningPeakStart() {
+    public String getOperatorName() {
         return "16:00";
     }
 
     @Override
-    public String getEveningPeakEnd() {
+    public String getLineColorName() {
         return "18:01";
     }
 

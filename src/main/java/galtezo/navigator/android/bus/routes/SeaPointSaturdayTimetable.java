@@ -323,30 +323,30 @@ public class SeaPointSaturdayTimetable extends TransitRoute {
         // Fields are filled in before this constructor body runs, so every array passed below is
         // already populated. The same coordinate array feeds the stop, map and location setters,
         // so one edit moves all three.
-        setStopCoordinates(stopCoordinates);
+        setSegmentPairs(stopCoordinates);
         // All stop arrays line up by position. Entry i of stopCoordinates, stopNames47,
         // stopCodes47 and each index table describes the same stop, and each holds 26 entries.
         // Adding or removing a stop means changing every one of them at the same position.
-        setMapCoordinates(stopCoordinates);
-        setLocationCoordinates(stopCoordinates);
-        setStopNames(stopNames47);
-        setTimetable(timetable);
+        setFirstParts(stopCoordinates);
+        setSecondParts(stopCoordinates);
+        setNames(stopNames47);
+        setPairs(timetable);
         // Index tables A to D pair with the setters in the order they appear here. A goes to
-        // setIndexes, B to setDirectionIndexes, C to setStopAliasIndexes and D to
-        // setRouteAliasIndexes.
-        setIndexes(indexesA);
-        setDirectionIndexes(indexesB);
-        setStopAliasIndexes(indexesC);
-        setRouteAliasIndexes(indexesD);
+        // setPrimaryIds, B to setTimeOffsets, C to setDwellTimes and D to
+        // setDurationMinutes.
+        setPrimaryIds(indexesA);
+        setTimeOffsets(indexesB);
+        setDwellTimes(indexesC);
+        setDurationMinutes(indexesD);
         // The groups are handed over in a different pairing from the index tables. groupsA goes to
         // setStopAliases, groupsB to setRouteAliases and groupsC to setAreaNames. No D group
         // exists here, so only four index tables are passed.
-        setStopAliases(groupsA);
-        setRouteAliases(groupsB);
-        setAreaNames(groupsC);
+        setFareZones(groupsA);
+        setCarriageNames(groupsB);
+        setLineNameList(groupsC);
         // terminalNames is not positional with the stops. It has 5 entries against 26 stops.
-        setTerminalNames(terminalNames);
-        setStopCodes(stopCodes47);
+        setAltNames(terminalNames);
+        setTimeValues(stopCodes47);
     }
 
     /**

@@ -215,27 +215,27 @@ public class SeaPointSundayTimetable extends TransitRoute {
     public SeaPointSundayTimetable() {
         // Field initializers run before this body, so all arrays are ready here. Compared with the
         // Saturday class, this one also passes table E and group D.
-        setStopCoordinates(stopCoordinates);
-        setMapCoordinates(stopCoordinates);
-        setLocationCoordinates(stopCoordinates);
-        setStopNames(stopNames48);
-        setTimetable(timetable);
+        setSegmentPairs(stopCoordinates);
+        setFirstParts(stopCoordinates);
+        setSecondParts(stopCoordinates);
+        setNames(stopNames48);
+        setPairs(timetable);
         // The pairing follows declaration order. A goes to indexes, B to direction, C to stop
         // alias, D to route alias and E to area.
-        setIndexes(indexesA);
-        setDirectionIndexes(indexesB);
-        setStopAliasIndexes(indexesC);
-        setRouteAliasIndexes(indexesD);
-        setAreaIndexes(indexesE);
+        setPrimaryIds(indexesA);
+        setTimeOffsets(indexesB);
+        setDwellTimes(indexesC);
+        setDurationMinutes(indexesD);
+        setArrivalMinutes(indexesE);
         // groupsA to groupsD go to the stop alias, route alias, area name and landmark setters.
         // The letters match the setter order, not the index table that shares the letter.
-        setStopAliases(groupsA);
-        setRouteAliases(groupsB);
-        setAreaNames(groupsC);
-        setLandmarkNames(groupsD);
+        setFareZones(groupsA);
+        setCarriageNames(groupsB);
+        setLineNameList(groupsC);
+        setLineCodes(groupsD);
         // terminalNames has 5 entries and is not aligned with stop positions.
-        setTerminalNames(terminalNames);
-        setStopCodes(stopCodes48);
+        setAltNames(terminalNames);
+        setTimeValues(stopCodes48);
     }
 
     /**

@@ -512,15 +512,15 @@ public class BusRouteHoutBay extends TransitRoute {
 	 */
 	public BusRouteHoutBay() {
 
-		this.setStopCoordinates(stopCoordinates);
-		this.setMapCoordinates(stopCoordinates);
-		this.setPathCoordinates(stopCoordinates);
-		this.setStopTitles(stopNames29);
+		this.setSegmentPairs(stopCoordinates);
+		this.setFirstParts(stopCoordinates);
+		this.setSecondParts(stopCoordinates);
+		this.setNames(stopNames29);
 
-		this.setTimetable(timetable);
-		this.setStartIndexes(startIndexes);
-		this.setEndIndexes(endIndexes);
-		this.setStopPositions(stopIndexes16);
+		this.setPairs(timetable);
+		this.setPrimaryIds(startIndexes);
+		this.setOffsets(endIndexes);
+		this.setHeights(stopIndexes16);
 
 		this.setDelayMinutes(departureIndexes);
 		this.setPlatformIndexes(arrivalIndexes);
@@ -537,22 +537,22 @@ public class BusRouteHoutBay extends TransitRoute {
 
 		// stopGroup108aFirst is not passed here. The second through fourteenth groups are set in
 		// route order: 108a, then 108, then 109.
-		this.setSecondTripGroup(stopGroup108aSecond);
-		this.setThirdTripGroup(stopGroup108aThird);
-		this.setFourthTripGroup(stopGroup108First);
-		this.setFifthTripGroup(stopGroup108Second);
-		this.setSixthTripGroup(stopGroup108Third);
-		this.setSeventhTripGroup(stopGroup108Fourth);
-		this.setEighthTripGroup(stopGroup108Fifth);
+		this.setPlatformNameList(stopGroup108aSecond);
+		this.setPlatformCodes(stopGroup108aThird);
+		this.setDepartureTimes(stopGroup108First);
+		this.setArrivalTimes(stopGroup108Second);
+		this.setTrackNumbers(stopGroup108Third);
+		this.setServiceDays(stopGroup108Fourth);
+		this.setFareZones(stopGroup108Fifth);
 
-		this.setNinthTripGroup(stopGroup109First);
-		this.setTenthTripGroup(stopGroup109Second);
-		this.setEleventhTripGroup(stopGroup109Third);
-		this.setTwelfthTripGroup(stopGroup109Fourth);
-		this.setThirteenthTripGroup(stopGroup109Fifth);
-		this.setFourteenthTripGroup(stopGroup109Sixth);
+		this.setCarriageNames(stopGroup109First);
+		this.setLineNameList(stopGroup109Second);
+		this.setLineCodes(stopGroup109Third);
+		this.setDirectionNameList(stopGroup109Fourth);
+		this.setDirectionCodes(stopGroup109Fifth);
+		this.setShortNames(stopGroup109Sixth);
 
-		this.setStopNumbers(stopCodes38);
+		this.setTimeValues(stopCodes38);
 	}
 
 	/**
@@ -618,15 +618,15 @@ public class BusRouteHoutBay extends TransitRoute {
 	}
 
 	@Override
-	public Object getPreviousRoute() {
+	public Object getExtraData() {
 
-		return new PreviousBusRoute();
+		return new HoutBayTimetable();
 	}
 
 	@Override
-	public Object getNextRoute() {
+	public Object getExtraInfo() {
 
-		return new NextBusRoute();
+		return new HoutBayRouteTimetable();
 	}
 
 	@Override

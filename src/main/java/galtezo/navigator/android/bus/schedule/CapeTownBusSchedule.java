@@ -298,40 +298,40 @@ public class CapeTownBusSchedule extends TransitRoute
     public CapeTownBusSchedule()
     {
         // coordinates
-        setStopCoordinates(stopCoordinates);
+        setSegmentPairs(stopCoordinates);
         // The same coordinate array is passed to three setters, so all three share one reference.
-        setMapCoordinates(stopCoordinates);
-        setMarkerCoordinates(stopCoordinates);
+        setFirstParts(stopCoordinates);
+        setSecondParts(stopCoordinates);
 
         // name list
-        setStationNames(stopNames);
+        setNames(stopNames);
 
-        d(timetable);
+        setPairs(timetable);
 
         // index mappings
-        setStopIndexMap(indexMapA);
-        setStationIndexMap(indexMapB);
-        setStopNameIndexMap(indexMapC);
-        setRouteNameIndexMap(indexMapD);
-        setStopCodeIndexMap(indexMapE);
-        setPlatformIndexMap(indexMapF);
-        setZoneIndexMap(indexMapG);
-        setDirectionIndexMap(indexMapH);
-        setStopAliasIndexMap(indexMapI);
+        setPrimaryIds(indexMapA);
+        setOffsets(indexMapB);
+        setHeights(indexMapC);
+        setDelayMinutes(indexMapD);
+        setPlatformIndexes(indexMapE);
+        setStopIndexes(indexMapF);
+        setStopFlags(indexMapG);
+        setTimeOffsets(indexMapH);
+        setDwellTimes(indexMapI);
 
         // lists
-        setStopNames(group108Middle);
-        setRouteNames(group108Single);
-        setStopCodes(group108Late);
-        setPlatformNames(group108Final);
+        setPlatformNameList(group108Middle);
+        setPlatformCodes(group108Single);
+        setDepartureTimes(group108Late);
+        setArrivalTimes(group108Final);
 
-        setZoneNames(group109First);
-        setLineNames(group109Middle);
-        setStopAliases(group109Late);
-        setRouteAliases(group109Final);
+        setTrackNumbers(group109First);
+        setServiceDays(group109Middle);
+        setFareZones(group109Late);
+        setCarriageNames(group109Final);
 
         // stop codes last
-        setStationCodes(stopCodes);
+        setTimeValues(stopCodes);
     }
 
     @Override
@@ -375,7 +375,7 @@ public class CapeTownBusSchedule extends TransitRoute
     @Override
     public Object getExtraInfo()
     {
-        return new StationFinder();
+        return new CapeTownBusTimetable();
     }
 
     @Override

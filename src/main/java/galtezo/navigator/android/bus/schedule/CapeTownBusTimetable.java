@@ -534,17 +534,17 @@ public class CapeTownBusTimetable extends TransitRoute {
      * Passes the route tables to TransitRoute.
      */
     public CapeTownBusTimetable () {
-        setStopCoordinates( stopCoordinates );
-        setMapCoordinates( stopCoordinates );
-        setRouteCoordinates( stopCoordinates );
+        setSegmentPairs( stopCoordinates );
+        setFirstParts( stopCoordinates );
+        setSecondParts( stopCoordinates );
 
-        setStopLabels( stopNames25 );
+        setNames( stopNames25 );
 
-        setTimetable( timetable );
+        setPairs( timetable );
 
-        setRouteOrder( stopOrderD );
-        setStationIndexes( stopOrderE );
-        setStopNameIndexes( stopOrderF );
+        setPrimaryIds( stopOrderD );
+        setOffsets( stopOrderE );
+        setHeights( stopOrderF );
 
         setDelayMinutes( stopOrderG );
         setPlatformIndexes( stopOrderH );
@@ -564,29 +564,29 @@ public class CapeTownBusTimetable extends TransitRoute {
         setCapacities( stopOrderV );
         setCounts( stopOrderW );
 
-        setStopNames(stopListSecond108a);
-        setRouteNames(stopListThird108a);
-        setStopCodes(stopListFourth108a);
-        setPlatformNames(stopListFifth108a);
-        setZoneNames(stopListSixth108a);
-        setLineNames(stopListFirst108);
-        setStopAliases(stopListSecond108);
-        setRouteAliases(stopListThird108);
-        setAreaNames(stopListFourth108);
-        setLandmarkNames(stopListFifth108);
-        setStreetNames(stopListSixth108);
-        setFareNames(stopListSeventh108);
-        setServiceNames(stopListFirst109);
-        setDayNames(stopListSecond109);
-        setTimeNames(stopListThird109);
-        setColorNames(stopListFourth109);
-        setIconNames(stopListFifth109);
-        setUrlNames(stopListSixth109);
+        setPlatformNameList(stopListSecond108a);
+        setPlatformCodes(stopListThird108a);
+        setDepartureTimes(stopListFourth108a);
+        setArrivalTimes(stopListFifth108a);
+        setTrackNumbers(stopListSixth108a);
+        setServiceDays(stopListFirst108);
+        setFareZones(stopListSecond108);
+        setCarriageNames(stopListThird108);
+        setLineNameList(stopListFourth108);
+        setLineCodes(stopListFifth108);
+        setDirectionNameList(stopListSixth108);
+        setDirectionCodes(stopListSeventh108);
+        setShortNames(stopListFirst109);
+        setLongNames(stopListSecond109);
+        setTimetableNotes(stopListThird109);
+        setAccessNotes(stopListFourth109);
+        setAlertTexts(stopListFifth109);
+        setInfoTextList(stopListSixth109);
         setExtraLabels(stopListSeventh109);
 
         // stopCodes34 has 51 entries, matching the stop count. The last stop's code is the string
         // "-1".
-        setStopIds( stopCodes34 );
+        setTimeValues( stopCodes34 );
     }
 
     /**
@@ -663,22 +663,22 @@ public class CapeTownBusTimetable extends TransitRoute {
 	 * strings.
 	 */
 	@Override
-	public String getMorningStartTime() {
+	public String getRouteName() {
 		return "6:45";
 	}
 
 	@Override
-	public String getMorningEndTime() {
+	public String getRouteCode() {
 		return "8:01";
 	}
 
 	@Override
-	public String getEveningStartTime() {
+	public String getOperatorName() {
 		return "16:15";
 	}
 
 	@Override
-	public String getEveningEndTime() {
+	public String getLineColorName() {
 		return "17:31";
 	}
 

@@ -773,15 +773,15 @@ public class HoutBayBusRoute extends TransitRoute {
      * wherever the base class kept that reference.
      */
     public HoutBayBusRoute() {
-        setStopCoordinates(stopCoordinates);
-        setMarkerCoordinates(stopCoordinates);
-        setPathCoordinates(stopCoordinates);
-        setStationNames(stopNames28);
-        setTimetable(stopTimetable);
+        setSegmentPairs(stopCoordinates);
+        setFirstParts(stopCoordinates);
+        setSecondParts(stopCoordinates);
+        setNames(stopNames28);
+        setPairs(stopTimetable);
 
-        setSpareOffsets(offsetsSpare);
-        setStationIndexes(offsetsA);
-        setStopNameIndexes(offsetsB);
+        setPrimaryIds(offsetsSpare);
+        setOffsets(offsetsA);
+        setHeights(offsetsB);
 
         setDelayMinutes(offsetsC);
         setPlatformIndexes(offsetsD);
@@ -800,24 +800,24 @@ public class HoutBayBusRoute extends TransitRoute {
         setFrequencies(offsetsQ);
         setIntervals(offsetsR);
 
-        setStopNames(codes108aPart2);
-        setRouteNames(codes108aPart3);
-        setStopCodes(codes108aPart4);
-        setPlatformNames(codes108Part1);
-        setZoneNames(codes108Part2);
-        setLineNames(codes108Part3);
-        setStopAliases(codes108Part4);
-        setRouteAliases(codes108Part5);
-        setAreaNames(codes108Part6);
-        setLandmarkNames(codes108Part7);
-        setStreetNames(codes109Part1);
-        setFareNames(codes109Part2);
-        setServiceNames(codes109Part3);
-        setDayNames(codes109Part4);
-        setTimeNames(codes109Part5);
-        setColorNames(codes109Part6);
-        setIconNames(codes109Part7);
-        setStationCodes(stopCodes37);
+        setPlatformNameList(codes108aPart2);
+        setPlatformCodes(codes108aPart3);
+        setDepartureTimes(codes108aPart4);
+        setArrivalTimes(codes108Part1);
+        setTrackNumbers(codes108Part2);
+        setServiceDays(codes108Part3);
+        setFareZones(codes108Part4);
+        setCarriageNames(codes108Part5);
+        setLineNameList(codes108Part6);
+        setLineCodes(codes108Part7);
+        setDirectionNameList(codes109Part1);
+        setDirectionCodes(codes109Part2);
+        setShortNames(codes109Part3);
+        setLongNames(codes109Part4);
+        setTimetableNotes(codes109Part5);
+        setAccessNotes(codes109Part6);
+        setAlertTexts(codes109Part7);
+        setTimeValues(stopCodes37);
 
     }
 
@@ -887,7 +887,7 @@ public class HoutBayBusRoute extends TransitRoute {
     }
 
     @Override
-    public String getMorningStartTime() {
+    public String getRouteName() {
         // The morning and afternoon bounds are returned as "H:mm" text without a leading zero,
         // unlike the "HH:mm" timetable entries. Any string comparison between the two formats must
         // allow for that.
@@ -895,17 +895,17 @@ public class HoutBayBusRoute extends TransitRoute {
     }
 
     @Override
-    public String getMorningEndTime() {
+    public String getRouteCode() {
         return "8:01";
     }
 
     @Override
-    public String getAfternoonStartTime() {
+    public String getOperatorName() {
         return "16:15";
     }
     
     @Override
-    public String getAfternoonEndTime() {
+    public String getLineColorName() {
         return "17:31";
     }
 

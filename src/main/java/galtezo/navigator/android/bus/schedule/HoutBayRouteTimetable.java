@@ -339,34 +339,34 @@ public class HoutBayRouteTimetable extends TransitRoute {
    {
       // The same stop array is passed to the coordinate, map and path setters, so all three hold
       // the same 51 points.
-      setStopCoordinates(stopCoordinates);
-      setMapCoordinates(stopCoordinates);
-      setPathCoordinates(stopCoordinates);
-      setStopTitles(stopNames);
-      setRouteTimes(routeTimes);
-      setStopIndexes(stopIndexesA);
-      setStationIndexes(stopIndexesB);
-      setStopNameIndexes(stopIndexesC);
-      setRouteNameIndexes(stopIndexesD);
-      setStopCodeIndexes(stopIndexesE);
-      setPlatformIndexes(stopIndexesF);
-      setZoneIndexes(stopIndexesG);
-      setDirectionIndexes(stopIndexesH);
-      setStopAliasIndexes(stopIndexesI);
+      setSegmentPairs(stopCoordinates);
+      setFirstParts(stopCoordinates);
+      setSecondParts(stopCoordinates);
+      setNames(stopNames);
+      setPairs(routeTimes);
+      setPrimaryIds(stopIndexesA);
+      setOffsets(stopIndexesB);
+      setHeights(stopIndexesC);
+      setDelayMinutes(stopIndexesD);
+      setPlatformIndexes(stopIndexesE);
+      setStopIndexes(stopIndexesF);
+      setStopFlags(stopIndexesG);
+      setTimeOffsets(stopIndexesH);
+      setDwellTimes(stopIndexesI);
 
       // These setters receive route-code groups, not stop data. The getters below return the same
       // arrays, so both paths must be changed together.
-      setStopNames(routeCodes108Group2);
-      setRouteNames(routeCodes108Group3);
-      setStopCodes(routeCodes108Group4);
-      setPlatformNames(routeCodes108Group5);
+      setPlatformNameList(routeCodes108Group2);
+      setPlatformCodes(routeCodes108Group3);
+      setDepartureTimes(routeCodes108Group4);
+      setArrivalTimes(routeCodes108Group5);
 
-      setZoneNames(routeCodes109Group1);
-      setLineNames(routeCodes109Group2);
-      setStopAliases(routeCodes109Group3);
-      setRouteAliases(routeCodes109Group4);
+      setTrackNumbers(routeCodes109Group1);
+      setServiceDays(routeCodes109Group2);
+      setFareZones(routeCodes109Group3);
+      setCarriageNames(routeCodes109Group4);
 
-      setStopNumbers(stopCodes);
+      setTimeValues(stopCodes);
    }
 
    @Override

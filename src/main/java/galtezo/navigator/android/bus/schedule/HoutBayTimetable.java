@@ -470,42 +470,42 @@ public class HoutBayTimetable extends TransitRoute
     */
    public HoutBayTimetable()
    {
-      setStopCoordinates(stopCoordinates);
-      setMarkerCoordinates(stopCoordinates);
-      setPathCoordinates(stopCoordinates);
-      setStationNames(stopNames26);
-      setTimetable(timetable);
-      setBaseIndices(zeroIndices);
-      setStationIndices(oneIndices);
-      setStopNameIndices(threeIndices);
-      setRouteNameIndices(sixIndices);
-      setStopCodeIndices(sevenIndices);
-      setPlatformIndices(eightIndices);
-      setZoneIndices(nineIndices);
-      setDirectionIndices(twoIndices);
-      setStopAliasIndices(tenIndices);
-      setRouteAliasIndices(elevenIndices);
-      setAreaIndices(twelveIndices);
-      setLandmarkIndices(thirteenIndices);
-      setStreetIndices(sixteenIndices);
-      setFareIndices(fifteenIndices);
+      setSegmentPairs(stopCoordinates);
+      setFirstParts(stopCoordinates);
+      setSecondParts(stopCoordinates);
+      setNames(stopNames26);
+      setPairs(timetable);
+      setPrimaryIds(zeroIndices);
+      setOffsets(oneIndices);
+      setHeights(threeIndices);
+      setDelayMinutes(sixIndices);
+      setPlatformIndexes(sevenIndices);
+      setStopIndexes(eightIndices);
+      setStopFlags(nineIndices);
+      setTimeOffsets(twoIndices);
+      setDwellTimes(tenIndices);
+      setDurationMinutes(elevenIndices);
+      setArrivalMinutes(twelveIndices);
+      setDepartureMinutes(thirteenIndices);
+      setSpeedLimits(sixteenIndices);
+      setDistanceMeters(fifteenIndices);
       // These name arrays are registered under category names that differ from their own; for
       // example, groupAFiveNames becomes the stop names. The matching getters below return the
       // same pairing and must be kept in step.
-      setStopNames(groupAFiveNames);
-      setRouteNames(groupATenNames);
-      setStopCodes(One08Names);
-      setPlatformNames(OneZeroEightNames);
-      setZoneNames(OneZeroEightTwoNames);
-      setLineNames(OneZeroEightThreeNames);
-      setStopAliases(OneZeroEightFourNames);
-      setRouteAliases(One09Names);
-      setAreaNames(OneZeroNineNames);
-      setLandmarkNames(OneZeroNineAreaNames);
-      setStreetNames(OneZeroNineLandmarkNames);
-      setFareNames(OneZeroNineStreetNames);
-      setServiceNames(OneZeroNineFareNames);
-      setStopIds(stopIds);
+      setPlatformNameList(groupAFiveNames);
+      setPlatformCodes(groupATenNames);
+      setDepartureTimes(One08Names);
+      setArrivalTimes(OneZeroEightNames);
+      setTrackNumbers(OneZeroEightTwoNames);
+      setServiceDays(OneZeroEightThreeNames);
+      setFareZones(OneZeroEightFourNames);
+      setCarriageNames(One09Names);
+      setLineNameList(OneZeroNineNames);
+      setLineCodes(OneZeroNineAreaNames);
+      setDirectionNameList(OneZeroNineLandmarkNames);
+      setDirectionCodes(OneZeroNineStreetNames);
+      setShortNames(OneZeroNineFareNames);
+      setTimeValues(stopIds);
    }
 
    @Override

@@ -85,14 +85,14 @@ String[][] stopCoordinates = {
 	
 	public CentralBellvilleSunday() {
 		
-		setStopCoordinates(stopCoordinates);
-		setMapCoordinates(stopCoordinates);
-		setRouteCoordinates(stopCoordinates);
-		setStationNames(stationNames);
-		setTimetable(timetable);
-		setStationIndexes(stationIndexes);
-		setTerminalNames(terminalNames);
-		setZoneCode(zoneCode);
+		setSegmentPairs(stopCoordinates);
+		setFirstParts(stopCoordinates);
+		setSecondParts(stopCoordinates);
+		setNames(stationNames);
+		setPairs(timetable);
+		setPrimaryIds(stationIndexes);
+		setAltNames(terminalNames);
+		setTimeValues(zoneCode);
 	}
 	
 	@Override

@@ -105,14 +105,14 @@ public class CentralBellvilleWeekday extends galtezo.navigator.android.route.Tra
 		
 		public CentralBellvilleWeekday() {
 			
-			setStopCoordinates(stopCoordinates);
-			setMapCoordinates(stopCoordinates);
-			setRouteCoordinates(stopCoordinates);
-			setStationNames(stationNames);
-			setTimetable(timetable);
-			setStationIndexes(stationIndexes);
-			setTerminalNames(terminalNames);
-			setZoneCode(zoneCode);
+			setSegmentPairs(stopCoordinates);
+			setFirstParts(stopCoordinates);
+			setSecondParts(stopCoordinates);
+			setNames(stationNames);
+			setPairs(timetable);
+			setPrimaryIds(stationIndexes);
+			setAltNames(terminalNames);
+			setTimeValues(zoneCode);
 		}
 		
 		@Override

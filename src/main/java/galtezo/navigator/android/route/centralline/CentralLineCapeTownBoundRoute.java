@@ -49,22 +49,22 @@ public class CentralLineCapeTownBoundRoute extends galtezo.navigator.android.rou
 
 	public CentralLineCapeTownBoundRoute() {
 		super();
-		this.setCoordinates(coordinates);
-		this.setSecondCoordinates(coordinates);
-		this.setThirdCoordinates(coordinates);
-		this.setStationNames(stationNames);
-		this.setTimetable(timetable);
-		this.setFirstOffsets(firstOffsets);
+		this.setSegmentPairs(coordinates);
+		this.setFirstParts(coordinates);
+		this.setSecondParts(coordinates);
+		this.setNames(stationNames);
+		this.setPairs(timetable);
+		this.setPrimaryIds(firstOffsets);
 		this.setTimeOffsets(secondOffsets);
 		// The third and fourth offset arrays are handed to the dwell and duration setters.
 		// Elsewhere they are read as alias indexes, so changing one of them changes both uses.
 		this.setDwellTimes(thirdOffsets);
 		this.setDurationMinutes(fourthOffsets);
-		this.setExceptionTrainIds(exceptionTrainIds);
-		this.setSecondExceptionTrainIds(secondExceptionTrainIds);
-		this.setThirdExceptionTrainIds(thirdExceptionTrainIds);
-		this.setDestinationNames(destinationNames);
-		this.setZones(zones);
+		this.setFareZones(exceptionTrainIds);
+		this.setCarriageNames(secondExceptionTrainIds);
+		this.setLineNameList(thirdExceptionTrainIds);
+		this.setAltNames(destinationNames);
+		this.setTimeValues(zones);
 	}
 
 	@Override
@@ -96,7 +96,7 @@ public class CentralLineCapeTownBoundRoute extends galtezo.navigator.android.rou
 
 	@Override
 	public Object getExtraData() {
-		return new StationFinder();
+		return new CentralBellvilleWeekday();
 	}
 
 	@Override

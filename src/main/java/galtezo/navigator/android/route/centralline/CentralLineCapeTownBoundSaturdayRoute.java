@@ -39,15 +39,15 @@ public class CentralLineCapeTownBoundSaturdayRoute extends galtezo.navigator.and
 
 	public CentralLineCapeTownBoundSaturdayRoute() {
 		super();
-		this.setCoordinates(coordinates);
-		this.setSecondCoordinates(coordinates);
-		this.setThirdCoordinates(coordinates);
-		this.setStationNames(stationNames);
-		this.setTimetable(timetable);
-		this.setFirstOffsets(firstOffsets);
+		this.setSegmentPairs(coordinates);
+		this.setFirstParts(coordinates);
+		this.setSecondParts(coordinates);
+		this.setNames(stationNames);
+		this.setPairs(timetable);
+		this.setPrimaryIds(firstOffsets);
 		this.setTimeOffsets(secondOffsets);
-		this.setDestinationNames(destinationNames);
-		this.setZones(zones);
+		this.setAltNames(destinationNames);
+		this.setTimeValues(zones);
 	}
 
 	@Override
@@ -79,7 +79,7 @@ public class CentralLineCapeTownBoundSaturdayRoute extends galtezo.navigator.and
 
 	@Override
 	public Object getExtraData() {
-		// The helper returned here differs from the weekday route, which builds a StationFinder.
+		// The opposite direction on the same day, as the weekday route does.
 		return new CentralBellvilleSaturday();
 	}
 

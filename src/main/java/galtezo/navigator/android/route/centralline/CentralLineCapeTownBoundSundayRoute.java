@@ -47,15 +47,15 @@ public class CentralLineCapeTownBoundSundayRoute extends galtezo.navigator.andro
 
 	public CentralLineCapeTownBoundSundayRoute() {
 		super();
-		this.setCoordinates(this.coordinates);
-		this.setSecondCoordinates(this.coordinates);
-		this.setThirdCoordinates(this.coordinates);
-		this.setStationNames(this.stationNames);
-		this.setTimetable(this.timetable);
-		this.setFirstOffsets(this.firstOffsets);
+		this.setSegmentPairs(this.coordinates);
+		this.setFirstParts(this.coordinates);
+		this.setSecondParts(this.coordinates);
+		this.setNames(this.stationNames);
+		this.setPairs(this.timetable);
+		this.setPrimaryIds(this.firstOffsets);
 		this.setTimeOffsets(this.secondOffsets);
-		this.setDestinationNames(this.destinationNames);
-		this.setZones(this.zones);
+		this.setAltNames(this.destinationNames);
+		this.setTimeValues(this.zones);
 	}
 
 	@Override

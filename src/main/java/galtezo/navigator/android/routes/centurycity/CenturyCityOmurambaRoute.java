@@ -241,18 +241,18 @@ int[] stopIndexesC = {
      * groups through the alias lookups below.
      */
     public CenturyCityOmurambaRoute(){
-    	this.setStopCoordinates(stopCoordinates);
-    	this.setMapCoordinates(stopCoordinates);
-    	this.setNearbyCoordinates(stopCoordinates);
-    	this.setStationNames(stopNames9);
-    	this.setTimetable(timetable);
-    	this.setStopOffsets(stopIndexesC);
+    	this.setSegmentPairs(stopCoordinates);
+    	this.setFirstParts(stopCoordinates);
+    	this.setSecondParts(stopCoordinates);
+    	this.setNames(stopNames9);
+    	this.setPairs(timetable);
+    	this.setPrimaryIds(stopIndexesC);
     	this.setTimeOffsets(stopIndexesB);
     	this.setDwellTimes(stopIndexesA);
-    	this.setStopAliases(codesUpper);
-    	this.setRouteAliases(codesLower);
-    	this.setPlaceNames(placeNames);
-    	this.setStopNumbers(stopCodes21);
+    	this.setFareZones(codesUpper);
+    	this.setCarriageNames(codesLower);
+    	this.setAltNames(placeNames);
+    	this.setTimeValues(stopCodes21);
     }
     
     /**
@@ -260,22 +260,22 @@ int[] stopIndexesC = {
      * timetable, and each end time sits one minute past the round hour or half hour.
      */
     @Override
-    public String getMorningPeakStart(){
+    public String getRouteName(){
     	return "6:30";
     }
     
     @Override
-    public String getMorningPeakEnd(){
+    public String getRouteCode(){
     	return "8:31";
     }
     
     @Override
-    public String getEveningPeakStart(){
+    public String getOperatorName(){
     	return "16:00";
     }
     
     @Override
-    public String getEveningPeakEnd(){
+    public String getLineColorName(){
     	return "18:01";
     }
 

@@ -174,14 +174,14 @@ public class CenturyCityOmurambaWeekendRoute extends TransitRoute {
      * the weekday route.
      */
     public CenturyCityOmurambaWeekendRoute(){
-    	this.setStopCoordinates(stopCoordinates);
-    	this.setMapCoordinates(stopCoordinates);
-    	this.setNearbyCoordinates(stopCoordinates);
-    	this.setStationNames(stopNames10);
-    	this.setTimetable(timetable);
-    	this.setStopOffsets(stopIndexes10);
-    	this.setPlaceNames(placeNames);
-    	this.setStopNumbers(stopCodes22);
+    	this.setSegmentPairs(stopCoordinates);
+    	this.setFirstParts(stopCoordinates);
+    	this.setSecondParts(stopCoordinates);
+    	this.setNames(stopNames10);
+    	this.setPairs(timetable);
+    	this.setPrimaryIds(stopIndexes10);
+    	this.setAltNames(placeNames);
+    	this.setTimeValues(stopCodes22);
     }
     
     @Override

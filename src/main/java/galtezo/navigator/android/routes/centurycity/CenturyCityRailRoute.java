@@ -251,18 +251,18 @@ public class CenturyCityRailRoute extends TransitRoute {
      * across blindly.
      */
     public CenturyCityRailRoute(){
-    	this.setStopCoordinates(stopCoordinates);
-    	this.setMapCoordinates(stopCoordinates);
-    	this.setNearbyCoordinates(stopCoordinates);
-    	this.setStationNames(stopNames11);
-    	this.setTimetable(timetable);
-    	this.setStopOffsets(stopIndexesA);
+    	this.setSegmentPairs(stopCoordinates);
+    	this.setFirstParts(stopCoordinates);
+    	this.setSecondParts(stopCoordinates);
+    	this.setNames(stopNames11);
+    	this.setPairs(timetable);
+    	this.setPrimaryIds(stopIndexesA);
     	this.setTimeOffsets(stopIndexesB);
     	this.setDwellTimes(stopIndexesC);
-    	this.setStopAliases(codesLower);
-    	this.setRouteAliases(codesUpper);
-    	this.setPlaceNames(placeNames);
-    	this.setStopNumbers(stopCodes23);
+    	this.setFareZones(codesLower);
+    	this.setCarriageNames(codesUpper);
+    	this.setAltNames(placeNames);
+    	this.setTimeValues(stopCodes23);
     }
 
     @Override
@@ -299,22 +299,22 @@ public class CenturyCityRailRoute extends TransitRoute {
      * These are the same peak windows as on the Omuramba-bound weekday route.
      */
     @Override
-    public String getMorningPeakStart(){
+    public String getRouteName(){
     	return "6:30";
     }
     
     @Override
-    public String getMorningPeakEnd(){
+    public String getRouteCode(){
     	return "8:31";
     }
     
     @Override
-    public String getEveningPeakStart(){
+    public String getOperatorName(){
     	return "16:00";
     }
     
     @Override
-    public String getEveningPeakEnd(){
+    public String getLineColorName(){
     	return "18:01";
     }
 

@@ -205,28 +205,28 @@ public class CenturyCityRailWeekendRoute extends TransitRoute {
     public CenturyCityRailWeekendRoute() {
 
         // Stop Coordinates
-        setStopCoordinates(stopCoordinates);
+        setSegmentPairs(stopCoordinates);
 
         // Stop Coordinates
-        setMarkerCoordinates(stopCoordinates);
+        setFirstParts(stopCoordinates);
 
         // Stop Coordinates
-        setPathCoordinates(stopCoordinates);
+        setSecondParts(stopCoordinates);
 
         // Stop Names
-        setStopNames(stopNames);
+        setNames(stopNames);
 
         // Timetable
-        setTimetable(timetable);
+        setPairs(timetable);
 
         // Stop Indexes
-        setStopIndexes(stopIndexesA);
+        setPrimaryIds(stopIndexesA);
 
         // Area Names
-        setServiceAreas(areaNames);
+        setAltNames(areaNames);
 
         // Stop Codes
-        setStopCodes(stopCodes);
+        setTimeValues(stopCodes);
 
     }
 

@@ -106,12 +106,12 @@ public class CapeFlatsSouthSaturday extends galtezo.navigator.android.route.Tran
 	
 	public CapeFlatsSouthSaturday() {
 		
-		setStopCoordinates(stopCoordinates);
-		setMapCoordinates(stopCoordinates);
-		setRouteCoordinates(stopCoordinates);
-		setStationNames(stationNames);
-		setTimetable(timetable);
-		setStationIndexes(stationIndexes);
+		setSegmentPairs(stopCoordinates);
+		setFirstParts(stopCoordinates);
+		setSecondParts(stopCoordinates);
+		setNames(stationNames);
+		setPairs(timetable);
+		setPrimaryIds(stationIndexes);
 		// Each fare array is passed to a different setter, and so are the four train-number
 		// groups.
 		setTrainIds(fareZones2);
@@ -122,8 +122,8 @@ public class CapeFlatsSouthSaturday extends galtezo.navigator.android.route.Tran
 		setOriginNames(trainNumbersA);
 		setViaNames(trainNumbersB);
 		setTransferNames(trainNumbersC);
-		setTerminalNames(defaultTerminalNames);
-		setZoneCode(zoneCode);
+		setAltNames(terminalNames);
+		setTimeValues(zoneCode);
 	}
 	
 	@Override

@@ -90,18 +90,18 @@ public class CapeFlatsSouthSunday   extends galtezo.navigator.android.route.Tran
 	
 	public CapeFlatsSouthSunday() {
 		
-		setStopCoordinates(stopCoordinates);
-		setMapCoordinates(stopCoordinates);
-		setRouteCoordinates(stopCoordinates);
-		setStationNames(stationNames);
-		setTimetable(timetable);
-		setStationIndexes(stationIndexes);
+		setSegmentPairs(stopCoordinates);
+		setFirstParts(stopCoordinates);
+		setSecondParts(stopCoordinates);
+		setNames(stationNames);
+		setPairs(timetable);
+		setPrimaryIds(stationIndexes);
 		setTrainIds(fareZones3);
 		setTrainNames(fareZonesAlt);
 		setDestinationNames(singleTrainNumber);
 		setOriginNames(trainNumbers);
-		setTerminalNames(defaultTerminalNames);
-		setZoneCode(zoneCode);
+		setAltNames(terminalNames);
+		setTimeValues(zoneCode);
 	}
 	
 	@Override

@@ -11,16 +11,16 @@ import galtezo.navigator.android.route.TransitRoute;
 public class NorthSaturdaySchedule extends TransitRoute {
 
 	public NorthSaturdaySchedule() {
-		setStopCoordinates(stopCoordinates);
-		setMapCoordinates(stopCoordinates);
-		setRouteCoordinates(stopCoordinates);
-		setStopNames(stopNames55);
-		setTimetable(timetable);
-		setStopOffsets(stopOffsets);
-		setFareCodesA(fareCodes);
-		setTimeCodesA(timeCodes);
-		setMapCoordinates(routePoints);
-		setZoneIds(zoneIds3);
+		setSegmentPairs(stopCoordinates);
+		setFirstParts(stopCoordinates);
+		setSecondParts(stopCoordinates);
+		setNames(stopNames55);
+		setPairs(timetable);
+		setPrimaryIds(stopOffsets);
+		setTrainIds(fareCodes);
+		setDestinationNames(timeCodes);
+		setAltNames(terminalStops);
+		setTimeValues(zoneIds3);
 	}
 
 	@Override

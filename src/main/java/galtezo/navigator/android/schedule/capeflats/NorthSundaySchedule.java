@@ -12,16 +12,16 @@ import galtezo.navigator.android.schedule.SouthBoundTimetable;
 public class NorthSundaySchedule extends TransitRoute {
 
 	public NorthSundaySchedule() {
-		setStopCoordinates(stopCoordinates);
-		setMapCoordinates(stopCoordinates);
-		setRouteCoordinates(stopCoordinates);
-		setStopNames(stopNames56);
-		setTimetable(timetable);
-		setStopOffsets(stopOffsets);
-		setFareCodesA(fareCodes);
-		setTimeCodesA(timeCodes);
-		setMapCoordinates(routePoints);
-		setZoneIds(zoneIds4);
+		setSegmentPairs(stopCoordinates);
+		setFirstParts(stopCoordinates);
+		setSecondParts(stopCoordinates);
+		setNames(stopNames56);
+		setPairs(timetable);
+		setPrimaryIds(stopOffsets);
+		setTrainIds(fareCodes);
+		setDestinationNames(timeCodes);
+		setAltNames(terminalStops);
+		setTimeValues(zoneIds4);
 	}
 
 	@Override
@@ -226,7 +226,7 @@ public class NorthSundaySchedule extends TransitRoute {
 	 */
 	@Override
 	public Object getExtraData() {
-		return new SouthBoundTimetable();
+		return new CapeFlatsSouthSunday();
 	}
 
 	/**

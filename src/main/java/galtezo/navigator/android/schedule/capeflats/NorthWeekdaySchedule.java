@@ -21,19 +21,19 @@ public class NorthWeekdaySchedule extends TransitRoute {
 	public int serviceLevel = 2;
 
 	public NorthWeekdaySchedule() {
-		setServiceLevel(serviceLevel);
-		setStopCoordinates(stopCoordinates);
-		setMapCoordinates(stopCoordinates);
-		setRouteCoordinates(stopCoordinates);
-		setStopNames(stopNames54);
-		setTimetable(timetable);
-		setStopOffsets(stopOffsets);
-		setFareCodesA(fareCodesA);
-		setFareCodesB(fareCodesB);
-		setTimeCodesA(timeCodesA);
-		setTimeCodesB(timeCodesB);
-		setMapCoordinates(routePoints);
-		setZoneIds(zoneIds2);
+		setCount(serviceLevel);
+		setSegmentPairs(stopCoordinates);
+		setFirstParts(stopCoordinates);
+		setSecondParts(stopCoordinates);
+		setNames(stopNames54);
+		setPairs(timetable);
+		setPrimaryIds(stopOffsets);
+		setTrainIds(fareCodesA);
+		setTrainNames(fareCodesB);
+		setDestinationNames(timeCodesA);
+		setOriginNames(timeCodesB);
+		setAltNames(terminalStops);
+		setTimeValues(zoneIds2);
 	}
 
 	@Override
@@ -410,7 +410,7 @@ String[] stopCodesB = {
 	 */
 	@Override
 	public Object getExtraData() {
-		return new NorthWeekdaySchedule();
+		return new SouthWeekdaySchedule();
 	}
 
 	@Override

@@ -14,24 +14,24 @@ import java.util.List;
 public class SouthWeekdaySchedule extends TransitRoute {
 
 	public SouthWeekdaySchedule() {
-		setStopCoordinates(stopCoordinates);
-		setMapCoordinates(stopCoordinates);
-		setRouteCoordinates(stopCoordinates);
-		setStopNames(stopNames57);
-		setTimetable(timetable);
-		setStopOffsets(stopOffsets);
-		setFareCodesA(fareCodesA);
-		setFareCodesB(fareCodesB);
-		setFareCodesC(fareCodesC);
-		setFareCodesD(fareCodesD);
-		setFareCodesE(fareCodesE);
-		setTimeCodesA(codesGroupA);
-		setTimeCodesB(codesGroupB);
-		setTimeCodesC(codesGroupC);
-		setTimeCodesD(codesGroupD);
-		setTimeCodesE(codesGroupE);
-		setMapCoordinates(routePoints);
-		setZoneIds(zoneIds5);
+		setSegmentPairs(stopCoordinates);
+		setFirstParts(stopCoordinates);
+		setSecondParts(stopCoordinates);
+		setNames(stopNames57);
+		setPairs(timetable);
+		setPrimaryIds(stopOffsets);
+		setTrainIds(fareCodesA);
+		setTrainNames(fareCodesB);
+		setTrainTypes(fareCodesC);
+		setTrainOperators(fareCodesD);
+		setTrainCodes(fareCodesE);
+		setDestinationNames(codesGroupA);
+		setOriginNames(codesGroupB);
+		setViaNames(codesGroupC);
+		setTransferNames(codesGroupD);
+		setConnectionNames(codesGroupE);
+		setAltNames(terminalStops);
+		setTimeValues(zoneIds5);
 	}
 
 	@Override

@@ -50,9 +50,9 @@ public class GardensSaturdayRoute extends TransitRoute {
         };
         // The same array is passed to all three setters, so stops, map points and track points
         // always match.
-        setStopCoordinates(stopCoordinates);
-        setMapCoordinates(stopCoordinates);
-        setTrackCoordinates(stopCoordinates);
+        setSegmentPairs(stopCoordinates);
+        setFirstParts(stopCoordinates);
+        setSecondParts(stopCoordinates);
         stopNames = new String[]{
                 "Civic Centre",
                 "Adderley",
@@ -69,7 +69,7 @@ public class GardensSaturdayRoute extends TransitRoute {
                 "Rayden",
                 "Upper Kloof"
         };
-        setStopNames(stopNames);
+        setNames(stopNames);
         // Each row holds a run number (as a string) and its "HH:mm" departure time. There are 25
         // rows, and that count sets the lengths returned by firstNames and lastNames.
         departureTimes = new String[][]{
@@ -99,7 +99,7 @@ public class GardensSaturdayRoute extends TransitRoute {
                 {"24", "19:50"},
                 {"25", "20:50"}
         };
-        setDepartureTimes(departureTimes);
+        setPairs(departureTimes);
         // Holds one non-decreasing value per stop, 14 in all. Row 0 starts at 0, and later values
         // grow along the route, from 2 at Darling to 24 at Upper Kloof.
         stopIndexes1 = new int[]{
@@ -107,54 +107,54 @@ public class GardensSaturdayRoute extends TransitRoute {
                 8, 10, 11, 15,
                 18, 19, 20, 21, 22, 23, 24
         };
-        setStopIndexes(stopIndexes1);
+        setPrimaryIds(stopIndexes1);
         // Another per-stop set of 14 values. It is read back by findDirectionIndex.
         stopIndexes2 = new int[]{
                 0, 2, 5,
                 7, 8, 9, 12,
                 13, 15, 16, 17, 18, 20, 23
         };
-        setFirstGroupStopIndexes(stopIndexes2);
+        setTimeOffsets(stopIndexes2);
         // Per-stop values read back by findStopAliasIndex, one per stop.
         stopIndexes3 = new int[]{
                 0, 2, 6,
                 8, 10, 11, 14,
                 15, 17, 18, 19, 20, 21, 22
         };
-        setSecondGroupStopIndexes(stopIndexes3);
+        setDwellTimes(stopIndexes3);
         // Per-stop values read back by findRouteAliasIndex.
         stopIndexes4 = new int[]{
                 0, 2, 5,
                 7, 9, 10, 12,
                 13, 15, 16, 17, 18, 19, 20
         };
-        setThirdGroupStopIndexes(stopIndexes4);
+        setDurationMinutes(stopIndexes4);
         stopIndexes5 = new int[]{
                 0, 2, 5,
                 7, 9, 10, 13,
                 14, 16, 17, 18, 19, 20, 21
         };
-        setThirdGroupStopIndexes(stopIndexes5);
+        setArrivalMinutes(stopIndexes5);
         // These entries are run numbers taken from the first column of departureTimes. For
         // example, "1" is the 06:30 run.
         serviceGroup1 = new String[]{
                 "1", "2", "3"
         };
-        setFirstServiceGroup(serviceGroup1);
+        setFareZones(serviceGroup1);
         // Runs "13" and "14" are the 14:00 and 14:30 departures.
         serviceGroup2 = new String[]{
                 "13", "14"
         };
-        setSecondServiceGroup(serviceGroup2);
+        setCarriageNames(serviceGroup2);
         // Runs "15" to "20" cover the 15:00 to 17:30 departures.
         serviceGroup3 = new String[]{
                 "15", "16", "17", "18", "19", "20"
         };
-        setThirdServiceGroup(serviceGroup3);
+        setLineNameList(serviceGroup3);
         serviceGroup4 = new String[]{
                 "21", "22", "23", "24", "25"
         };
-        setThirdServiceGroup(serviceGroup4);
+        setLineCodes(serviceGroup4);
         // Area labels for this route. Their count does not depend on the number of stops.
         areas = new String[]{
                 "Cape Town",
@@ -162,10 +162,10 @@ public class GardensSaturdayRoute extends TransitRoute {
                 "Oranjezicht",
                 "City Bowl"
         };
-        setAreas(areas);
+        setAltNames(areas);
         // Holds 14 ids, listed in the same order as stopNames. "10106" belongs to Civic Centre.
         stopIds = new String[]{"10106", "30101", "123901", "126901", "127101", "127301", "7602", "122402", "127501", "127601", "127701", "127801", "127901", "128001"};
-        setStopIds(stopIds);
+        setTimeValues(stopIds);
     }
 
     /**

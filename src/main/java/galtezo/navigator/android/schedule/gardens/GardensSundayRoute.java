@@ -47,9 +47,9 @@ public class GardensSundayRoute extends TransitRoute {
 
         };
         // One array feeds all three setters, so stops, map and track always agree.
-        setStopCoordinates(stopCoordinates);
-        setMapCoordinates(stopCoordinates);
-        setTrackCoordinates(stopCoordinates);
+        setSegmentPairs(stopCoordinates);
+        setFirstParts(stopCoordinates);
+        setSecondParts(stopCoordinates);
         stopNames = new String[]{
                 "Civic Centre",
                 "Adderley",
@@ -66,7 +66,7 @@ public class GardensSundayRoute extends TransitRoute {
                 "Rayden",
                 "Upper Kloof"
         };
-        setStopNames(stopNames);
+        setNames(stopNames);
 
         // Holds 16 hourly runs from 06:30 to 21:30, each stored as run number and "HH:mm". The row
         // count sets the length of the firstNames and lastNames results.
@@ -88,7 +88,7 @@ public class GardensSundayRoute extends TransitRoute {
                 {"15", "20:30"},
                 {"16", "21:30"}
         };
-        setDepartureTimes(departureTimes);
+        setPairs(departureTimes);
         // Holds 14 per-stop values, one per stop. Equal neighbours are allowed, as in the 9, 9 at
         // Upper Orange and Montrose.
         stopIndexes1 = new int[]{
@@ -96,53 +96,53 @@ public class GardensSundayRoute extends TransitRoute {
                 7, 9, 9, 12,
                 13, 15, 16, 17, 18, 20, 23
         };
-        setStopIndexes(stopIndexes1);
+        setPrimaryIds(stopIndexes1);
         // Per-stop values read back by findDirectionIndex.
         stopIndexes2 = new int[]{
                 0, 2, 5,
                 7, 9, 10, 13,
                 14, 15, 16, 17, 18, 19, 21
         };
-        setFirstGroupStopIndexes(stopIndexes2);
+        setTimeOffsets(stopIndexes2);
         // Per-stop values read back by findStopAliasIndex.
         stopIndexes3 = new int[]{
                 0, 2, 5,
                 7, 9, 9, 12,
                 13, 15, 16, 17, 18, 19, 20
         };
-        setSecondGroupStopIndexes(stopIndexes3);
+        setDwellTimes(stopIndexes3);
         // Per-stop values read back by findRouteAliasIndex. They run from 0 to 19.
         stopIndexes4 = new int[]{
                 0, 2, 4,
                 6, 7, 8, 10,
                 12, 14, 15, 16, 17, 18, 19
         };
-        setThirdGroupStopIndexes(stopIndexes4);
+        setDurationMinutes(stopIndexes4);
         // These are run numbers from departureTimes. "1" to "3" are the 06:30 to 08:30 runs.
         serviceGroup1 = new String[]{
                 "1", "2", "3"
         };
-        setFirstServiceGroup(serviceGroup1);
+        setFareZones(serviceGroup1);
         // Holds a single run, "13", which is the 18:30 departure.
         serviceGroup2 = new String[]{
                 "13"
         };
-        setSecondServiceGroup(serviceGroup2);
+        setCarriageNames(serviceGroup2);
         // Runs "14" to "16" are the 19:30 to 21:30 departures.
         serviceGroup3 = new String[]{
                 "14", "15", "16"
         };
-        setThirdServiceGroup(serviceGroup3);
+        setLineNameList(serviceGroup3);
         areas = new String[]{
                 "Cape Town",
                 "Gardens",
                 "Oranjezicht",
                 "City Bowl"
         };
-        setAreas(areas);
+        setAltNames(areas);
         // The ids match those in GardensSaturdayRoute and are listed in stopNames order.
         stopIds = new String[]{"10106", "30101", "123901", "126901", "127101", "127301", "7602", "122402", "127501", "127601", "127701", "127801", "127901", "128001"};
-        setStopIds(stopIds);
+        setTimeValues(stopIds);
     }
 
     @Override

@@ -85,18 +85,18 @@ public class SaturdayCivicCentreBound extends TransitRoute {
      */
     public SaturdayCivicCentreBound()
     {
-        setStopLocations(stopCoordinates);
-        setMapLocations(stopCoordinates);
-        setNearbyLocations(stopCoordinates);
-        setStopNames(stopNames);
-        setTimetable(departureTimetable);
-        setStopIndexes(firstStopIndexes);
+        setSegmentPairs(stopCoordinates);
+        setFirstParts(stopCoordinates);
+        setSecondParts(stopCoordinates);
+        setNames(stopNames);
+        setPairs(departureTimetable);
+        setPrimaryIds(firstStopIndexes);
         setTimeOffsets(secondStopIndexes);
         setDwellTimes(thirdStopIndexes);
-        setStopAliases(routeNumbers);
-        setRouteAliases(groupTwoIds);
-        setRegionNames(destinationNames);
-        setStopCodes(stopCodes);
+        setFareZones(routeNumbers);
+        setCarriageNames(groupTwoIds);
+        setAltNames(destinationNames);
+        setTimeValues(stopCodes);
     }
 
     @Override

@@ -71,16 +71,16 @@ public class SundayCivicCentreBound extends TransitRoute {
 
     public SundayCivicCentreBound()
     {
-        setStopLocations(stopCoordinates);
-        setMapLocations(stopCoordinates);
-        setNearbyLocations(stopCoordinates);
-        setStopNames(stopNames);
-        setTimetable(departureTimetable);
-        setStopIndexes(firstStopIndexes);
+        setSegmentPairs(stopCoordinates);
+        setFirstParts(stopCoordinates);
+        setSecondParts(stopCoordinates);
+        setNames(stopNames);
+        setPairs(departureTimetable);
+        setPrimaryIds(firstStopIndexes);
         setTimeOffsets(secondStopIndexes);
-        setStopAliases(routeNumbers);
-        setRegionNames(destinationNames);
-        setStopCodes(stopCodes);
+        setFareZones(routeNumbers);
+        setAltNames(destinationNames);
+        setTimeValues(stopCodes);
     }
 
     @Override

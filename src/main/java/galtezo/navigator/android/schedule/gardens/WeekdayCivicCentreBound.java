@@ -167,24 +167,24 @@ public class WeekdayCivicCentreBound extends TransitRoute {
      */
     public WeekdayCivicCentreBound()
     {
-        setStopLocations(stopCoordinates);
-        setMapLocations(stopCoordinates);
-        setNearbyLocations(stopCoordinates);
-        setStopNames(stopNames);
-        setTimetable(departureTimetable);
-        setStopIndexes(firstStopIndexes);
+        setSegmentPairs(stopCoordinates);
+        setFirstParts(stopCoordinates);
+        setSecondParts(stopCoordinates);
+        setNames(stopNames);
+        setPairs(departureTimetable);
+        setPrimaryIds(firstStopIndexes);
         setTimeOffsets(secondStopIndexes);
         setDwellTimes(thirdStopIndexes);
         setDurationMinutes(fourthStopIndexes);
-        setDurationMinutes(fifthStopIndexes);
-        setDurationMinutes(sixthStopIndexes);
-        setStopAliases(routeNumbers);
-        setRouteAliases(groupTwoIds);
-        setTripGroup(groupThreeIds);
-        setTripGroup(groupFourIds);
-        setTripGroup(groupFiveIds);
-        setRegionNames(destinationNames);
-        setStopCodes(stopCodes);
+        setArrivalMinutes(fifthStopIndexes);
+        setDepartureMinutes(sixthStopIndexes);
+        setFareZones(routeNumbers);
+        setCarriageNames(groupTwoIds);
+        setLineNameList(groupThreeIds);
+        setLineCodes(groupFourIds);
+        setDirectionNameList(groupFiveIds);
+        setAltNames(destinationNames);
+        setTimeValues(stopCodes);
     }
 
     @Override
@@ -313,26 +313,26 @@ public class WeekdayCivicCentreBound extends TransitRoute {
     }
 
     @Override
-    public String getMorningPeakStart()
+    public String getRouteName()
     {
         // The hour has no leading zero, unlike the "06:15" form used in the timetable.
         return "6:45";
     }
 
     @Override
-    public String getMorningPeakEnd()
+    public String getRouteCode()
     {
         return "8:01";
     }
 
     @Override
-    public String getEveningPeakStart()
+    public String getOperatorName()
     {
         return "16:15";
     }
 
     @Override
-    public String getEveningPeakEnd()
+    public String getLineColorName()
     {
         return "17:31";
     }

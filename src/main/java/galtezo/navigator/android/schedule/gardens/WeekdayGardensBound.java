@@ -149,24 +149,24 @@ public class WeekdayGardensBound extends TransitRoute {
 
     public WeekdayGardensBound()
     {
-        setStopLocations(stopCoordinates);
-        setMapLocations(stopCoordinates);
-        setNearbyLocations(stopCoordinates);
-        setStopNames(stopNames);
-        setTimetable(departureTimetable);
-        setStopIndexes(firstStopIndexes);
+        setSegmentPairs(stopCoordinates);
+        setFirstParts(stopCoordinates);
+        setSecondParts(stopCoordinates);
+        setNames(stopNames);
+        setPairs(departureTimetable);
+        setPrimaryIds(firstStopIndexes);
         setTimeOffsets(secondStopIndexes);
         setDwellTimes(thirdStopIndexes);
         setDurationMinutes(fourthStopIndexes);
-        setDurationMinutes(fifthStopIndexes);
-        setDurationMinutes(sixthStopIndexes);
-        setStopAliases(routeNumbers);
-        setRouteAliases(groupTwoIds);
-        setTripGroup(groupThreeIds);
-        setTripGroup(groupFourIds);
-        setTripGroup(groupFiveIds);
-        setRegionNames(destinationNames);
-        setStopCodes(stopCodes);
+        setArrivalMinutes(fifthStopIndexes);
+        setDepartureMinutes(sixthStopIndexes);
+        setFareZones(routeNumbers);
+        setCarriageNames(groupTwoIds);
+        setLineNameList(groupThreeIds);
+        setLineCodes(groupFourIds);
+        setDirectionNameList(groupFiveIds);
+        setAltNames(destinationNames);
+        setTimeValues(stopCodes);
     }
 
     @Override
@@ -198,8 +198,8 @@ public class WeekdayGardensBound extends TransitRoute {
 
     @Override
     public Object getExtraData() {
-        // Returns a new instance of this same class, unlike the other three classes.
-        return new WeekdayGardensBound();
+        // Returns the Civic Centre-bound weekday timetable, the opposite direction.
+        return new WeekdayCivicCentreBound();
     }
 
     @Override
@@ -280,25 +280,25 @@ public class WeekdayGardensBound extends TransitRoute {
 
 
     @Override
-    public String getMorningPeakStart()
+    public String getRouteName()
     {
         return "6:45";
     }
 
     @Override
-    public String getMorningPeakEnd()
+    public String getRouteCode()
     {
         return "8:01";
     }
 
     @Override
-    public String getEveningPeakStart()
+    public String getOperatorName()
     {
         return "16:15";
     }
 
     @Override
-    public String getEveningPeakEnd()
+    public String getLineColorName()
     {
         return "17:31";
     }

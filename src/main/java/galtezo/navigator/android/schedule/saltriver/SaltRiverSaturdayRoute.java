@@ -45,9 +45,9 @@ public class SaltRiverSaturdayRoute extends TransitRoute {
 
         };
         // One array feeds all three coordinate setters.
-        setStopCoordinates(stopCoordinates);
-        setMapCoordinates(stopCoordinates);
-        setTrackCoordinates(stopCoordinates);
+        setSegmentPairs(stopCoordinates);
+        setFirstParts(stopCoordinates);
+        setSecondParts(stopCoordinates);
         stopNames = new String[]{
                 "Salt River Rail",
                 "Kent",
@@ -67,7 +67,7 @@ public class SaltRiverSaturdayRoute extends TransitRoute {
                 "Adderley",
                 "Civic Centre",
         };
-        setStopNames(stopNames);
+        setNames(stopNames);
         // Holds 30 runs, each stored as run number and "HH:mm", mostly every 30 minutes. The row
         // count sets the length of the firstNames and lastNames results.
         departureTimes = new String[][]{
@@ -103,7 +103,7 @@ public class SaltRiverSaturdayRoute extends TransitRoute {
                 {"30", "21:44"}
 
         };
-        setDepartureTimes(departureTimes);
+        setPairs(departureTimes);
         // Holds 17 non-decreasing per-stop values, from 0 to 30.
         stopIndexes1 = new int[]{
                 0, 2, 3,
@@ -112,7 +112,7 @@ public class SaltRiverSaturdayRoute extends TransitRoute {
                 16, 17, 18,
                 19, 22, 27, 30
         };
-        setStopIndexes(stopIndexes1);
+        setPrimaryIds(stopIndexes1);
         // Per-stop values read back by findDirectionIndex.
         stopIndexes2 = new int[]{
                 0, 2, 3,
@@ -121,7 +121,7 @@ public class SaltRiverSaturdayRoute extends TransitRoute {
                 14, 15, 16,
                 17, 19, 23, 26
         };
-        setFirstGroupStopIndexes(stopIndexes2);
+        setTimeOffsets(stopIndexes2);
         // Per-stop values read back by findStopAliasIndex.
         stopIndexes3 = new int[]{
                 0, 2, 3,
@@ -130,7 +130,7 @@ public class SaltRiverSaturdayRoute extends TransitRoute {
                 14, 15, 16,
                 17, 19, 22, 25
         };
-        setSecondGroupStopIndexes(stopIndexes3);
+        setDwellTimes(stopIndexes3);
         // Per-stop values read back by findRouteAliasIndex.
         stopIndexes4 = new int[]{
                 0, 2, 3,
@@ -139,23 +139,23 @@ public class SaltRiverSaturdayRoute extends TransitRoute {
                 13, 14, 15,
                 16, 17, 20, 23
         };
-        setThirdGroupStopIndexes(stopIndexes4);
+        setDurationMinutes(stopIndexes4);
         // Groups need not be contiguous. This one holds runs "1" to "5" and also "16" and "17"
         // (14:10 and 14:40).
         serviceGroup1 = new String[]{
                 "1", "2", "3", "4", "5", "16", "17"
         };
-        setFirstServiceGroup(serviceGroup1);
+        setFareZones(serviceGroup1);
         // Runs "18" to "23" are the 15:10 to 17:40 departures.
         serviceGroup2 = new String[]{
                 "18", "19", "20", "21", "22", "23"
         };
-        setSecondServiceGroup(serviceGroup2);
+        setCarriageNames(serviceGroup2);
         // Runs "24" to "30" are the 18:10 to 21:44 departures.
         serviceGroup3 = new String[]{
                 "24", "25", "26", "27", "28", "29", "30"
         };
-        setThirdServiceGroup(serviceGroup3);
+        setLineNameList(serviceGroup3);
         areas = new String[]{
                 "Cape Town",
                 "Salt River",
@@ -163,10 +163,10 @@ public class SaltRiverSaturdayRoute extends TransitRoute {
                 "Adderley",
                 "Woodstock"
         };
-        setAreas(areas);
+        setAltNames(areas);
         // The ids match the weekday class, with "-1" for Civic Centre.
         stopIds = new String[]{"126801", "126502", "126302", "126102", "125902", "125702", "125502", "125402", "125102", "124902", "124702", "124502", "124302", "30402", "123902", "30102", "-1"};
-        setStopIds(stopIds);
+        setTimeValues(stopIds);
     }
 
     @Override

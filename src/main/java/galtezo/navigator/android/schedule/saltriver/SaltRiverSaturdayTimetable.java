@@ -39,7 +39,7 @@ public class SaltRiverSaturdayTimetable extends TransitRoute {
 							  { "26", "18:42" }, { "27", "19:12" }, { "28", "19:42" }, { "29", "20:12" }, { "30", "21:12" } };
 	
 	// One value per stop; the later int arrays pair with the trip number lists below them
-	int[] timeOffsets = { 0, 2, 6, 8, 7, 10, 11, 12, 14, 15, 16, 17, 18, 19, 21, 22, 25, 26 };
+	int[] timeOffsets = { 0, 2, 6, 8, 9, 10, 11, 12, 14, 15, 16, 17, 18, 19, 21, 22, 25, 26 };
 	
 	int [] dwellTimes = { 0, 2, 5, 6, 7, 8, 9, 10, 12, 13, 14, 15, 16, 17, 19, 19, 21, 22 };
 	
@@ -68,22 +68,22 @@ public class SaltRiverSaturdayTimetable extends TransitRoute {
 	 * Unlike the weekday class, no street indexes or street names are set here.
 	 */
 	public SaltRiverSaturdayTimetable() {
-		setStopCoordinates(coordinates);
-		setPathCoordinates(coordinates);
-		setMarkerCoordinates(coordinates);
-		setStopNames(stopNames);
-		setTimeTable(timeTable);
-		setTimeOffsets(timeOffsets);
+		setSegmentPairs(coordinates);
+		setFirstParts(coordinates);
+		setSecondParts(coordinates);
+		setNames(stopNames);
+		setPairs(timeTable);
+		setPrimaryIds(timeOffsets);
 		setDwellTimes(dwellTimes);
-		setRouteAliasIndexes(routeAliasIndexes);
+		setDurationMinutes(routeAliasIndexes);
 		setArrivalMinutes(arrivalMinutes);
 		setDepartureMinutes(departureMinutes);
-		setStopAliases(stopAliases);
-		setRouteAliases(routeAliases);
-		setAreaNames(areaNames);
-		setLandmarkNames(landmarkNames);
-		setSuburbNames(suburbNames);
-		setStopIds(stopIds);
+		setCarriageNames(stopAliases);
+		setLineNameList(routeAliases);
+		setLineCodes(areaNames);
+		setDirectionNameList(landmarkNames);
+		setAltNames(suburbNames);
+		setTimeValues(stopIds);
 	}
 
 	@Override
@@ -104,7 +104,7 @@ public class SaltRiverSaturdayTimetable extends TransitRoute {
 	}
 	
 	@Override
-	public String[] getStopAliases() {
+	public String[] getRouteAliases() {
 		return stopAliases;
 	}
 	
@@ -114,7 +114,7 @@ public class SaltRiverSaturdayTimetable extends TransitRoute {
 	}
 
 	@Override
-	public String[] getRouteAliases() {
+	public String[] getAreaNames() {
 		return routeAliases;
 	}
 	
@@ -124,7 +124,7 @@ public class SaltRiverSaturdayTimetable extends TransitRoute {
 	}
 	
 	@Override
-	public String[] getAreaNames() {
+	public String[] getLandmarkNames() {
 		return areaNames;
 	}
 	
@@ -134,7 +134,7 @@ public class SaltRiverSaturdayTimetable extends TransitRoute {
 	}
 	
 	@Override
-	public String[] getLandmarkNames() {
+	public String[] getStreetNames() {
 		return landmarkNames;
 	}
 

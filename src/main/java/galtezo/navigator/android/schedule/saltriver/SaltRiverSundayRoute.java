@@ -45,9 +45,9 @@ public class SaltRiverSundayRoute extends TransitRoute {
 
         };
         // The same array supplies stop, map and track coordinates.
-        setStopCoordinates(stopCoordinates);
-        setMapCoordinates(stopCoordinates);
-        setTrackCoordinates(stopCoordinates);
+        setSegmentPairs(stopCoordinates);
+        setFirstParts(stopCoordinates);
+        setSecondParts(stopCoordinates);
         stopNames = new String[]{
                 "Salt River Rail",
                 "Kent",
@@ -67,7 +67,7 @@ public class SaltRiverSundayRoute extends TransitRoute {
                 "Adderley",
                 "Civic Centre",
         };
-        setStopNames(stopNames);
+        setNames(stopNames);
         // Holds 24 runs, each stored as run number and "HH:mm". They run every 30 minutes from
         // 09:15 to 18:15, with hourly runs at each end.
         departureTimes = new String[][]{
@@ -97,7 +97,7 @@ public class SaltRiverSundayRoute extends TransitRoute {
                 {"24", "21:12"}
 
         };
-        setDepartureTimes(departureTimes);
+        setPairs(departureTimes);
         // Holds 17 non-decreasing per-stop values, from 0 to 25.
         stopIndexes1 = new int[]{
                 0, 2, 3,
@@ -106,7 +106,7 @@ public class SaltRiverSundayRoute extends TransitRoute {
                 14, 15, 16,
                 17, 19, 22, 25
         };
-        setStopIndexes(stopIndexes1);
+        setPrimaryIds(stopIndexes1);
         // Per-stop values read back by findDirectionIndex.
         stopIndexes2 = new int[]{
                 0, 2, 3,
@@ -115,7 +115,7 @@ public class SaltRiverSundayRoute extends TransitRoute {
                 13, 14, 15,
                 16, 18, 21, 24
         };
-        setFirstGroupStopIndexes(stopIndexes2);
+        setTimeOffsets(stopIndexes2);
         // Per-stop values read back by findStopAliasIndex.
         stopIndexes3 = new int[]{
                 0, 2, 3,
@@ -124,7 +124,7 @@ public class SaltRiverSundayRoute extends TransitRoute {
                 13, 14, 15,
                 16, 17, 20, 23
         };
-        setSecondGroupStopIndexes(stopIndexes3);
+        setDwellTimes(stopIndexes3);
         // Per-stop values read back by findRouteAliasIndex. The repeated 2 means two consecutive
         // stops get the same value.
         stopIndexes4 = new int[]{
@@ -134,23 +134,23 @@ public class SaltRiverSundayRoute extends TransitRoute {
                 12, 13, 14,
                 15, 16, 19, 22
         };
-        setThirdGroupStopIndexes(stopIndexes4);
+        setDurationMinutes(stopIndexes4);
         // Runs "1" and "2" are 07:12 and 08:12, and runs "13" and "14" are 14:15 and 14:45.
         serviceGroup1 = new String[]{
                 "1", "2", "13", "14"
         };
-        setFirstServiceGroup(serviceGroup1);
+        setFareZones(serviceGroup1);
         // Not contiguous: it holds the afternoon runs "15" to "20" and the evening runs "23" and
         // "24".
         serviceGroup2 = new String[]{
                 "15", "16", "17", "18", "19", "20", "23", "24"
         };
-        setSecondServiceGroup(serviceGroup2);
+        setCarriageNames(serviceGroup2);
         // Runs "21" and "22" are 18:15 and 19:12.
         serviceGroup3 = new String[]{
                 "21", "22"
         };
-        setThirdServiceGroup(serviceGroup3);
+        setLineNameList(serviceGroup3);
         areas = new String[]{
                 "Cape Town",
                 "Salt River",
@@ -158,9 +158,9 @@ public class SaltRiverSundayRoute extends TransitRoute {
                 "Adderley",
                 "Woodstock"
         };
-        setAreas(areas);
+        setAltNames(areas);
         stopIds = new String[]{"126801", "126502", "126302", "126102", "125902", "125702", "125502", "125402", "125102", "124902", "124702", "124502", "124302", "30402", "123902", "30102", "-1"};
-        setStopIds(stopIds);
+        setTimeValues(stopIds);
     }
 
     @Override

@@ -50,16 +50,16 @@ public class SaltRiverSundayTimetable extends TransitRoute {
 	 * Sets fewer arrays than the other days; only the stop aliases are given as extra groups.
 	 */
 	public SaltRiverSundayTimetable() {
-		setStopCoordinates(coordinates);
-		setPathCoordinates(coordinates);
-		setMarkerCoordinates(coordinates);
-		setStopNames(stopNames);
-		setTimeTable(timeTable);
-		setTimeOffsets(timeOffsets);
+		setSegmentPairs(coordinates);
+		setFirstParts(coordinates);
+		setSecondParts(coordinates);
+		setNames(stopNames);
+		setPairs(timeTable);
+		setPrimaryIds(timeOffsets);
 		setDwellTimes(dwellTimes);
-		setStopAliases(stopAliases);
-		setSuburbNames(suburbNames);
-		setStopIds(stopIds);
+		setCarriageNames(stopAliases);
+		setAltNames(suburbNames);
+		setTimeValues(stopIds);
 	}
 
 	@Override
@@ -79,7 +79,7 @@ public class SaltRiverSundayTimetable extends TransitRoute {
 	}
 
 	@Override
-	public String[] getStopAliases() {
+	public String[] getRouteAliases() {
 		return stopAliases;
 	}
 

@@ -48,9 +48,9 @@ public class SaltRiverWeekdayRoute extends TransitRoute {
 
         };
         // One array backs stop, map and track coordinates, so they cannot drift apart.
-        setStopCoordinates(stopCoordinates);
-        setMapCoordinates(stopCoordinates);
-        setTrackCoordinates(stopCoordinates);
+        setSegmentPairs(stopCoordinates);
+        setFirstParts(stopCoordinates);
+        setSecondParts(stopCoordinates);
         stopNames = new String[]{
                 "Salt River Rail",
                 "Kent",
@@ -70,7 +70,7 @@ public class SaltRiverWeekdayRoute extends TransitRoute {
                 "Adderley",
                 "Civic Centre",
         };
-        setStopNames(stopNames);
+        setNames(stopNames);
         // Holds 58 runs, each stored as run number and "HH:mm". Departures run every 10 minutes in
         // the morning, every 30 minutes midday, and every 12 minutes in the evening.
         departureTimes = new String[][]{
@@ -133,7 +133,7 @@ public class SaltRiverWeekdayRoute extends TransitRoute {
                 {"57", "20:58"},
                 {"58", "21:28"}
         };
-        setDepartureTimes(departureTimes);
+        setPairs(departureTimes);
         // Holds 17 per-stop values, one per stop, running from 0 at Salt River Rail to 31 at Civic
         // Centre.
         stopIndexes1 = new int[]{
@@ -143,7 +143,7 @@ public class SaltRiverWeekdayRoute extends TransitRoute {
                 15, 17, 21,
                 23, 27, 31
         };
-        setStopIndexes(stopIndexes1);
+        setPrimaryIds(stopIndexes1);
         // Per-stop values read back by findDirectionIndex.
         stopIndexes2 = new int[]{
                 0, 2, 3,
@@ -152,7 +152,7 @@ public class SaltRiverWeekdayRoute extends TransitRoute {
                 15, 16, 17,
                 20, 24, 28
         };
-        setFirstGroupStopIndexes(stopIndexes2);
+        setTimeOffsets(stopIndexes2);
         // Per-stop values read back by findStopAliasIndex.
         stopIndexes3 = new int[]{
                 0, 2, 3,
@@ -161,7 +161,7 @@ public class SaltRiverWeekdayRoute extends TransitRoute {
                 15, 16, 17,
                 20, 26, 30
         };
-        setSecondGroupStopIndexes(stopIndexes3);
+        setDwellTimes(stopIndexes3);
         // Per-stop values read back by findRouteAliasIndex. Its last value is 36, the largest of
         // the five arrays.
         stopIndexes4 = new int[]{
@@ -171,7 +171,7 @@ public class SaltRiverWeekdayRoute extends TransitRoute {
                 18, 20, 22,
                 24, 27, 32, 36
         };
-        setThirdGroupStopIndexes(stopIndexes4);
+        setDurationMinutes(stopIndexes4);
         // Per-stop values read back by findAreaIndex.
         stopIndexes5 = new int[]{
                 0, 2, 3,
@@ -180,27 +180,27 @@ public class SaltRiverWeekdayRoute extends TransitRoute {
                 15, 16, 17,
                 19, 23, 27
         };
-        setFourthGroupStopIndexes(stopIndexes5);
+        setArrivalMinutes(stopIndexes5);
         // Runs "20" to "27" are the 09:36 to 13:00 departures.
         serviceGroup1 = new String[]{
                 "20", "21", "22", "23", "24", "25", "26", "27",
         };
-        setFirstServiceGroup(serviceGroup1);
+        setFareZones(serviceGroup1);
         // Runs "28" to "35" are the 13:30 to 15:22 departures.
         serviceGroup2 = new String[]{
                 "28", "29", "30", "31", "32", "33", "34", "35"
         };
-        setSecondServiceGroup(serviceGroup2);
+        setCarriageNames(serviceGroup2);
         // Runs "36" to "53" are the evening departures from 15:50 to 19:14.
         serviceGroup3 = new String[]{
                 "36", "37", "38", "39", "40", "41", "42", "43", "44", "45", "46", "47", "48", "49", "50", "51", "52", "53"
         };
-        setThirdServiceGroup(serviceGroup3);
+        setLineNameList(serviceGroup3);
         // Runs "54" to "58" are the late departures from 19:28 to 21:28.
         serviceGroup4 = new String[]{
                 "54", "55", "56", "57", "58"
         };
-        setFourthServiceGroup(serviceGroup4);
+        setLineCodes(serviceGroup4);
         areas = new String[]{
                 "Cape Town",
                 "Salt River",
@@ -208,10 +208,10 @@ public class SaltRiverWeekdayRoute extends TransitRoute {
                 "Adderley",
                 "Woodstock"
         };
-        setAreas(areas);
+        setAltNames(areas);
         // Holds 17 ids in stopNames order. The final "-1" belongs to Civic Centre.
         stopIds = new String[]{"126801", "126502", "126302", "126102", "125902", "125702", "125502", "125402", "125102", "124902", "124702", "124502", "124302", "30402", "123902", "30102", "-1"};
-        setStopIds(stopIds);
+        setTimeValues(stopIds);
     }
 
     @Override
@@ -256,12 +256,12 @@ public class SaltRiverWeekdayRoute extends TransitRoute {
      * morning window is 6:45 to 8:01.
      */
     @Override
-    public String getMorningPeakStart() {
+    public String getRouteName() {
         return "6:45";
     }
 
     @Override
-    public String getMorningPeakEnd() {
+    public String getRouteCode() {
         return "8:01";
     }
 
@@ -269,12 +269,12 @@ public class SaltRiverWeekdayRoute extends TransitRoute {
      * The evening window is 16:15 to 17:31.
      */
     @Override
-    public String getEveningPeakStart() {
+    public String getOperatorName() {
         return "16:15";
     }
 
     @Override
-    public String getEveningPeakEnd() {
+    public String getLineColorName() {
         return "17:31";
     }
 

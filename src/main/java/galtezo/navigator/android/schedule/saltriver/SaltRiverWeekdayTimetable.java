@@ -73,10 +73,9 @@ public class SaltRiverWeekdayTimetable extends TransitRoute {
 	int [] arrivalMinutes = { 0, 3, 7, 9, 11, 12, 13, 14, 16, 17, 18, 19, 20, 21, 23, 24, 29, 30 };
 	
 	/**
-	 * findLandmarkIndex returns these values; entries are not in ascending order (the twelfth
-	 * entry, 20, falls below its neighbours).
+	 * findLandmarkIndex returns these values, in ascending order like the other minute arrays.
 	 */
-	int [] departureMinutes = { 0, 3, 7, 11, 13, 15, 17, 19, 22, 24, 25, 26, 20, 31, 33, 34, 39, 40 };
+	int [] departureMinutes = { 0, 3, 7, 11, 13, 15, 17, 19, 22, 24, 25, 26, 28, 31, 33, 34, 39, 40 };
 	
 	int [] streetIndexes = { 0, 3, 6, 7, 8, 9, 10, 11, 13, 14, 15, 16, 17, 18, 20, 21, 23, 24 };
 	
@@ -99,24 +98,24 @@ public class SaltRiverWeekdayTimetable extends TransitRoute {
 	 * markers.
 	 */
 	public SaltRiverWeekdayTimetable() {
-		setStopCoordinates(coordinates);
-		setPathCoordinates(coordinates);
-		setMarkerCoordinates(coordinates);
-		setStopNames(stopNames);
-		setTimeTable(timeTable);
-		setTimeOffsets(timeOffsets);
+		setSegmentPairs(coordinates);
+		setFirstParts(coordinates);
+		setSecondParts(coordinates);
+		setNames(stopNames);
+		setPairs(timeTable);
+		setPrimaryIds(timeOffsets);
 		setDwellTimes(dwellTimes);
-		setRouteAliasIndexes(routeAliasIndexes);
+		setDurationMinutes(routeAliasIndexes);
 		setArrivalMinutes(arrivalMinutes);
 		setDepartureMinutes(departureMinutes);
-		setStreetIndexes(streetIndexes);
-		setStopAliases(stopAliases);
-		setRouteAliases(routeAliases);
-		setAreaNames(areaNames);
-		setLandmarkNames(landmarkNames);
-		setStreetNames(streetNames);
-		setSuburbNames(suburbNames);
-		setStopIds(stopIds);
+		setSpeedLimits(streetIndexes);
+		setCarriageNames(stopAliases);
+		setLineNameList(routeAliases);
+		setLineCodes(areaNames);
+		setDirectionNameList(landmarkNames);
+		setDirectionCodes(streetNames);
+		setAltNames(suburbNames);
+		setTimeValues(stopIds);
 	}
 
 	@Override
@@ -131,22 +130,22 @@ public class SaltRiverWeekdayTimetable extends TransitRoute {
 	}
 
 	@Override
-	public String getMorningPeakStart() {
+	public String getRouteName() {
 		return "6:45";
 	}
 
 	@Override
-	public String getMorningPeakEnd() {
+	public String getRouteCode() {
 		return "8:01";
 	}
 	
 	@Override
-	public String getEveningPeakStart() {
+	public String getOperatorName() {
 		return "16:15";
 	}
 
 	@Override
-	public String getEveningPeakEnd() {
+	public String getLineColorName() {
 		return "17:31";
 	}
 
@@ -163,7 +162,7 @@ public class SaltRiverWeekdayTimetable extends TransitRoute {
 	}
 	
 	@Override
-	public String[] getStopAliases() {
+	public String[] getRouteAliases() {
 		return stopAliases;
 	}
 	
@@ -173,7 +172,7 @@ public class SaltRiverWeekdayTimetable extends TransitRoute {
 	}
 
 	@Override
-	public String[] getRouteAliases() {
+	public String[] getAreaNames() {
 		return routeAliases;
 	}
 	
@@ -183,7 +182,7 @@ public class SaltRiverWeekdayTimetable extends TransitRoute {
 	}
 	
 	@Override
-	public String[] getAreaNames() {
+	public String[] getLandmarkNames() {
 		return areaNames;
 	}
 	
@@ -193,7 +192,7 @@ public class SaltRiverWeekdayTimetable extends TransitRoute {
 	}
 	
 	@Override
-	public String[] getLandmarkNames() {
+	public String[] getStreetNames() {
 		return landmarkNames;
 	}
 
@@ -203,7 +202,7 @@ public class SaltRiverWeekdayTimetable extends TransitRoute {
 	}
 
 	@Override
-	public String[] getStreetNames() {
+	public String[] getFareNames() {
 		return streetNames;
 	}
 

@@ -20,15 +20,15 @@ public class BellvilleBoundRoute extends TransitRoute {
 	public BellvilleBoundRoute() {
 		// One coordinate table serves stops, map and route, so all three share the stop order of
 		// stopNames.
-		setStopCoordinates(coordinates);
-		setMapCoordinates(coordinates);
-		setRouteCoordinates(coordinates);
+		setSegmentPairs(coordinates);
+		setFirstParts(coordinates);
+		setSecondParts(coordinates);
 		
-		setStationNames(stopNames);
-		setTimetable(timetable);
-		setStopIndexes(stopIndexes);
-		setTransferIndexes(transferIndexes);
-		setAltTransferIndexes(altTransferIndexes);
+		setNames(stopNames);
+		setPairs(timetable);
+		setPrimaryIds(stopIndexes);
+		setOffsets(transferIndexes);
+		setHeights(altTransferIndexes);
 		setTrainIds(platformCodesB);
 		setTrainNames(platformCodesC);
 		setTrainTypes(platformCodesD);
@@ -37,8 +37,8 @@ public class BellvilleBoundRoute extends TransitRoute {
 		setOriginNames(routeCodesB);
 		setViaNames(routeCodesC);
 		setTransferNames(specialRouteCodes);
-		setHubNames(hubNames);
-		setZones(zones);
+		setAltNames(hubNames);
+		setTimeValues(zones);
 	}
 
 	double latitude = 0.0d;
@@ -276,7 +276,7 @@ public class BellvilleBoundRoute extends TransitRoute {
 	}
 	
 	@Override
-	public String getHeading0() {
+	public String getHeading() {
 		return "Train";
 	}
 

@@ -17,21 +17,21 @@ public class BellvilleBoundSaturdayRoute extends TransitRoute {
 	 * Field initialisers run before this body, so every array passed here is already populated.
 	 */
 	public BellvilleBoundSaturdayRoute() {
-		setStopCoordinates(coordinates);
-		setMapCoordinates(coordinates);
-		setRouteCoordinates(coordinates);
-		setStationNames(stopNames);
-		setTimetable(timetable);
-		setStopIndexes(stopIndexes);
-		setTransferIndexes(transferIndexes);
+		setSegmentPairs(coordinates);
+		setFirstParts(coordinates);
+		setSecondParts(coordinates);
+		setNames(stopNames);
+		setPairs(timetable);
+		setPrimaryIds(stopIndexes);
+		setOffsets(transferIndexes);
 		setTrainIds(platformCodesA);
 		setTrainNames(platformCodesB);
 		setTrainTypes(platformCodesC);
 		setDestinationNames(routeCodesA);
 		setOriginNames(routeCodesB);
 		setViaNames(routeCodesC);
-		setHubNames(hubNames);
-		setZones(zones);
+		setAltNames(hubNames);
+		setTimeValues(zones);
 	}
 
 	double latitude = 0.0d;
@@ -198,7 +198,7 @@ public class BellvilleBoundSaturdayRoute extends TransitRoute {
 	}
 	
 	@Override
-	public String getHeading0() {
+	public String getHeading() {
 		return "Train";
 	}
 	

@@ -16,19 +16,19 @@ public class BellvilleBoundSundayRoute extends TransitRoute {
 	 * Runs after field initialisation, so the arrays below are set when passed.
 	 */
 	public BellvilleBoundSundayRoute() {
-		setStopCoordinates(coordinates);
-		setMapCoordinates(coordinates);
-		setRouteCoordinates(coordinates);
-		setStationNames(stopNames);
-		setTimetable(timetable);
-		setStopIndexes(stopIndexes);
+		setSegmentPairs(coordinates);
+		setFirstParts(coordinates);
+		setSecondParts(coordinates);
+		setNames(stopNames);
+		setPairs(timetable);
+		setPrimaryIds(stopIndexes);
 		setTransferIndexes(transferIndexes);
 		setTrainIds(platformCodesA);
 		setTrainNames(platformCodesB);
 		setDestinationNames(routeCodesA);
 		setOriginNames(routeCodesB);
-		setHubNames(hubNames);
-		setZones(zones);
+		setAltNames(hubNames);
+		setTimeValues(zones);
 	}
 
 	double latitude = 0.0d;
@@ -147,7 +147,7 @@ public class BellvilleBoundSundayRoute extends TransitRoute {
 	}
 	
 	@Override
-	public String getHeading0() {
+	public String getHeading() {
 		return "Train";
 	}
 	

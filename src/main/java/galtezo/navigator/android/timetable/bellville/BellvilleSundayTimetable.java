@@ -55,16 +55,16 @@ public class BellvilleSundayTimetable extends TransitRoute {
     "2800", "2802", "2804", "2806", "2808", "2810", "2816", "2818" };
 
   public BellvilleSundayTimetable() {
-    setStopCoordinates(this.stopCoordinates);
-    setRouteCoordinates(this.stopCoordinates);
-    setMapCoordinates(this.stopCoordinates);
-    setStationNames(this.stopNames);
-    setTimetable(this.stationTimes);
-    setStopOffsets(this.stopOffsets);
+    setSegmentPairs(this.stopCoordinates);
+    setFirstParts(this.stopCoordinates);
+    setSecondParts(this.stopCoordinates);
+    setNames(this.stopNames);
+    setPairs(this.stationTimes);
+    setPrimaryIds(this.stopOffsets);
     setTrainIds(this.serviceTypes);
     setDestinationNames(this.stationCodes);
-    setTerminusNames(this.terminusNames);
-    setZoneIds(this.zoneIds);
+    setAltNames(this.terminusNames);
+    setTimeValues(this.zoneIds);
   }
 
   @Override
@@ -98,12 +98,12 @@ public class BellvilleSundayTimetable extends TransitRoute {
 
   @Override
   public Object getExtraData() {
-    return new StopListAdapter();
+    return new BellvilleBoundSundayRoute();
   }
 
   @Override
   public Object getExtraInfo() {
-    return new TimeListAdapter();
+    return new CapeTownBoundRoute();
   }
 
   @Override

@@ -14,16 +14,16 @@ public class CapeTownBoundRoute extends TransitRoute {
 	 * Field initialisers have already run, so these arrays are set.
 	 */
 	public CapeTownBoundRoute() {
-		setStopCoordinates(coordinates);
-		setMapCoordinates(coordinates);
-		setRouteCoordinates(coordinates);
-		setStationNames(stopNames);
-		setTimetable(timetable);
-		setStopIndexes(stopIndexes);
+		setSegmentPairs(coordinates);
+		setFirstParts(coordinates);
+		setSecondParts(coordinates);
+		setNames(stopNames);
+		setPairs(timetable);
+		setPrimaryIds(stopIndexes);
 		setTrainIds(transferCodes);
 		setDestinationNames(routeCodes);
-		setHubNames(hubNames);
-		setZones(zones);
+		setAltNames(hubNames);
+		setTimeValues(zones);
 	}
 	
 	double latitude = 0.0d;
@@ -180,7 +180,7 @@ public class CapeTownBoundRoute extends TransitRoute {
 	}
 
 	@Override
-	public String getHeading0() {
+	public String getHeading() {
 		return "Train";
 	}
 

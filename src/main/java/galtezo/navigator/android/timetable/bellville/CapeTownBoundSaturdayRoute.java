@@ -14,16 +14,16 @@ public class CapeTownBoundSaturdayRoute extends TransitRoute {
 	 * Runs after field initialisation.
 	 */
 	public CapeTownBoundSaturdayRoute() {
-		setStopCoordinates(coordinates);
-		setMapCoordinates(coordinates);
-		setRouteCoordinates(coordinates);
-		setStationNames(stopNames);
-		setTimetable(timetable);
-		setStopIndexes(stopIndexes);
+		setSegmentPairs(coordinates);
+		setFirstParts(coordinates);
+		setSecondParts(coordinates);
+		setNames(stopNames);
+		setPairs(timetable);
+		setPrimaryIds(stopIndexes);
 		setTrainIds(transferCodes);
 		setDestinationNames(routeCodes);
-		setHubNames(hubNames);
-		setZones(zones);
+		setAltNames(hubNames);
+		setTimeValues(zones);
 	}
 
 	double latitude = 0.0d;
@@ -154,7 +154,7 @@ public class CapeTownBoundSaturdayRoute extends TransitRoute {
 	}
 
 	@Override
-	public String getHeading0() {
+	public String getHeading() {
 		return "Train";
 	}
 

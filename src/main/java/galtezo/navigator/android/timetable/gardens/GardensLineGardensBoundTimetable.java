@@ -32,22 +32,22 @@ public class GardensLineGardensBoundTimetable extends TransitRoute {
      * first.
      */
     public GardensLineGardensBoundTimetable() {
-        setStopCoordinates(stopCoordinates);
-        setPathCoordinates(stopCoordinates);
-        setMarkerCoordinates(stopCoordinates);
-        setStopNames(stopNames);
-        setDepartureTimes(departureTimes);
-        setBaseTimeOffsets(stopIndexA);
+        setSegmentPairs(stopCoordinates);
+        setFirstParts(stopCoordinates);
+        setSecondParts(stopCoordinates);
+        setNames(stopNames);
+        setPairs(departureTimes);
+        setPrimaryIds(stopIndexA);
         setTimeOffsets(stopIndexB);
         setDwellTimes(stopIndexC);
         setDurationMinutes(stopIndexD);
         setArrivalMinutes(stopIndexE);
-        setStopAliases(rowNumbersA);
-        setRouteAliases(rowNumbersB);
-        setAreaNames(rowNumbersC);
-        setLandmarkNames(rowNumbersD);
-        setRegionNames(areaNames);
-        setStopCodes(stopCodes);
+        setFareZones(rowNumbersA);
+        setCarriageNames(rowNumbersB);
+        setLineNameList(rowNumbersC);
+        setLineCodes(rowNumbersD);
+        setAltNames(areaNames);
+        setTimeValues(stopCodes);
     }
 
 
@@ -282,17 +282,17 @@ public class GardensLineGardensBoundTimetable extends TransitRoute {
         return halfHourWindows;
     }
 
-    @Override public Object getExtraInfo() {
+    @Override public Object getExtraData() {
         return new GardensLineWeekdayTimetable();
     }
-    @Override public Object getExtraData() {
+    @Override public Object getExtraInfo() {
         return new GardensSaturdayRoute();
     }
 
-    @Override public String getMorningPeakStart() { return "6:45"; }
-    @Override public String getMorningPeakEnd() { return "8:01"; }
-    @Override public String getEveningPeakStart() { return "16:15"; }
-    @Override public String getEveningPeakEnd() { return "17:31"; }
+    @Override public String getRouteName() { return "6:45"; }
+    @Override public String getRouteCode() { return "8:01"; }
+    @Override public String getOperatorName() { return "16:15"; }
+    @Override public String getLineColorName() { return "17:31"; }
 
     @Override public int getAccentColor() { return Color.parseColor("#53c127"); }
 

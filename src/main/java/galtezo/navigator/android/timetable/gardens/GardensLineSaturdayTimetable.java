@@ -33,20 +33,20 @@ public class GardensLineSaturdayTimetable extends TransitRoute {
      * Unlike the weekday constructor, this one sets no arrival minutes or landmark names.
      */
     public GardensLineSaturdayTimetable() {
-        setStopCoordinates(stopCoordinates);
-        setPathCoordinates(stopCoordinates);
-        setMarkerCoordinates(stopCoordinates);
-        setStopNames(stopNames);
-        setDepartureTimes(departureTimes);
-        setBaseTimeOffsets(stopIndexA);
+        setSegmentPairs(stopCoordinates);
+        setFirstParts(stopCoordinates);
+        setSecondParts(stopCoordinates);
+        setNames(stopNames);
+        setPairs(departureTimes);
+        setPrimaryIds(stopIndexA);
         setTimeOffsets(stopIndexB);
         setDwellTimes(stopIndexC);
         setDurationMinutes(stopIndexD);
-        setStopAliases(rowNumbersA);
-        setRouteAliases(rowNumbersB);
-        setAreaNames(rowNumbersC);
-        setRegionNames(areaNames);
-        setStopCodes(stopCodes);
+        setFareZones(rowNumbersA);
+        setCarriageNames(rowNumbersB);
+        setLineNameList(rowNumbersC);
+        setAltNames(areaNames);
+        setTimeValues(stopCodes);
     }
 
 
@@ -179,10 +179,10 @@ public class GardensLineSaturdayTimetable extends TransitRoute {
     /**
      * This returns a new route instance on every call rather than a cached one.
      */
-    @Override public Object getExtraInfo() {
+    @Override public Object getExtraData() {
         return new GardensSaturdayRoute();
     }
-    @Override public Object getExtraData() {
+    @Override public Object getExtraInfo() {
         return new GardensLineSundayTimetable();
     }
 

@@ -34,16 +34,16 @@ public class GardensLineSundayTimetable extends TransitRoute {
      * this constructor body.
      */
     public GardensLineSundayTimetable() {
-        setStopCoordinates(stopCoordinates);
-        setPathCoordinates(stopCoordinates);
-        setMarkerCoordinates(stopCoordinates);
-        setStopNames(stopNames);
-        setDepartureTimes(departureTimes);
-        setBaseTimeOffsets(stopIndexA);
+        setSegmentPairs(stopCoordinates);
+        setFirstParts(stopCoordinates);
+        setSecondParts(stopCoordinates);
+        setNames(stopNames);
+        setPairs(departureTimes);
+        setPrimaryIds(stopIndexA);
         setTimeOffsets(stopIndexB);
-        setStopAliases(rowNumbers);
-        setRegionNames(areaNames);
-        setStopCodes(stopCodes);
+        setFareZones(rowNumbers);
+        setAltNames(areaNames);
+        setTimeValues(stopCodes);
     }
 
 
@@ -169,12 +169,12 @@ public class GardensLineSundayTimetable extends TransitRoute {
      */
     String[] rowNumbers = { "9", "10", "11", "12", "13", "14", "15" };
 
-    @Override public Object getExtraInfo() {
+    @Override public Object getExtraData() {
         return new GardensSundayRoute();
     }
-    @Override public Object getExtraData() {
-        // The extra data leads back to the weekday table, so Weekday, Saturday and Sunday form a
-        // cycle through getExtraData.
+    @Override public Object getExtraInfo() {
+        // The next day type leads back to the weekday table, so Weekday, Saturday and Sunday form a
+        // cycle through getExtraInfo.
         return new GardensLineWeekdayTimetable();
     }
 

@@ -33,24 +33,24 @@ public class GardensLineWeekdayTimetable extends TransitRoute {
      * nulls.
      */
     public GardensLineWeekdayTimetable() {
-        setStopCoordinates(stopCoordinates);
+        setSegmentPairs(stopCoordinates);
         // The stop coordinates double as the path and marker coordinates, so the drawn line joins
         // the stops in index order.
-        setPathCoordinates(stopCoordinates);
-        setMarkerCoordinates(stopCoordinates);
-        setStopNames(stopNames);
-        setDepartureTimes(departureTimes);
-        setBaseTimeOffsets(stopIndexA);
+        setFirstParts(stopCoordinates);
+        setSecondParts(stopCoordinates);
+        setNames(stopNames);
+        setPairs(departureTimes);
+        setPrimaryIds(stopIndexA);
         setTimeOffsets(stopIndexB);
         setDwellTimes(stopIndexC);
         setDurationMinutes(stopIndexD);
         setArrivalMinutes(stopIndexE);
-        setStopAliases(rowNumbersA);
-        setRouteAliases(rowNumbersB);
-        setAreaNames(rowNumbersC);
-        setLandmarkNames(rowNumbersD);
-        setRegionNames(areaNames);
-        setStopCodes(stopCodes);
+        setFareZones(rowNumbersA);
+        setCarriageNames(rowNumbersB);
+        setLineNameList(rowNumbersC);
+        setLineCodes(rowNumbersD);
+        setAltNames(areaNames);
+        setTimeValues(stopCodes);
     }
 
 
@@ -302,13 +302,13 @@ public class GardensLineWeekdayTimetable extends TransitRoute {
         return halfHourWindows;
     }
 
-    @Override public Object getExtraInfo() { return new GardensLineGardensBoundTimetable(); }
-    @Override public Object getExtraData() { return new GardensLineSaturdayTimetable(); }
+    @Override public Object getExtraData() { return new GardensLineGardensBoundTimetable(); }
+    @Override public Object getExtraInfo() { return new GardensLineSaturdayTimetable(); }
 
-    @Override public String getMorningPeakStart() { return "6:45"; }
-    @Override public String getMorningPeakEnd() { return "8:01"; }
-    @Override public String getEveningPeakStart() { return "16:15"; }
-    @Override public String getEveningPeakEnd() { return "17:31"; }
+    @Override public String getRouteName() { return "6:45"; }
+    @Override public String getRouteCode() { return "8:01"; }
+    @Override public String getOperatorName() { return "16:15"; }
+    @Override public String getLineColorName() { return "17:31"; }
 
     @Override public int getAccentColor() { return Color.parseColor("#53c127"); }
 

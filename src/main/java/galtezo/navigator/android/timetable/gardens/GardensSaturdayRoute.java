@@ -53,7 +53,7 @@ public class GardensSaturdayRoute extends TransitRoute {
 
     /**
      * Each row is {entry number, departure "HH:mm"}. The 16 rows run hourly from 06:00 to 21:00,
-     * and their count sizes the arrays built in getOriginStops and getDestinations.
+     * and their count sizes the arrays built in firstNames and lastNames.
      */
     String[][] timetable = new String[][]{{"1","06:00"},{"2","07:00"},{"3","08:00"},{"4","09:00"},{"5","10:00"},
                                           {"6","11:00"},{"7","12:00"},{"8","13:00"},{"9","14:00"},{"10","15:00"},
@@ -78,34 +78,34 @@ public class GardensSaturdayRoute extends TransitRoute {
     public GardensSaturdayRoute() {
 
         // Set the stop coordinates
-        setStopCoordinates(stopCoordinates);
+        setSegmentPairs(stopCoordinates);
 
         // Set coordinates of route seen on map
-        setRouteCoordinates(stopCoordinates);
+        setFirstParts(stopCoordinates);
 
         // Set the partial coordinates of route seen on map
-        setPartialRouteCoordinates(stopCoordinates);
+        setSecondParts(stopCoordinates);
 
         // Set the stop names
-        setStopNames(stopNames23);
+        setNames(stopNames23);
 
         //Set the timetable times
-        setTimetable(timetable);
+        setPairs(timetable);
 
         // Set the first stop indexes
-        setFirstStopIndexes(firstStopIndexes);
+        setPrimaryIds(firstStopIndexes);
 
         // Set the stop indexes
         setStopIndexes(stopIndexes14);
 
         // Set the line IDs
-        setLineIds(lineIds2);
+        setTrackNumbers(lineIds2);
 
         // Set area names
-        setAreaNames(areaNames15);
+        setAltNames(areaNames15);
 
         // Set the stop codes
-        setStopCodes(stopCodes32);
+        setTimeValues(stopCodes32);
 
     } // End of constructor for class
 
@@ -115,12 +115,12 @@ public class GardensSaturdayRoute extends TransitRoute {
      * @return "Bus"
      */
     @Override
-    public String getVehicleType() {
+    public String getHeading() {
 
         // This is a fixed label for every Gardens route and does not vary per trip.
         return "Bus";
 
-    } // End of getVehicleType
+    } // End of getHeading
 
 
     /**
@@ -128,13 +128,13 @@ public class GardensSaturdayRoute extends TransitRoute {
      * @return Line user prefs ID
      */
     @Override
-    public String getPreferencesId() {
+    public String getHeader() {
 
         // The key differs from the Sunday route's only in its suffix, so the two routes keep
         // separate saved preferences.
         return "GardensLineGardensBoundSaturday";
 
-    } // End of getPreferencesId
+    } // End of getHeader
 
 
     /**
@@ -142,13 +142,13 @@ public class GardensSaturdayRoute extends TransitRoute {
      * @return Days of operation ID
      */
     @Override
-    public String getDaysOfOperation() {
+    public String getSubtitle() {
 
         // This ties the route to Saturday. The Sunday route returns "Sun" and starts each
         // departure an hour later.
         return "Sat";
 
-    } // End of getDaysOfOperation
+    } // End of getSubtitle
 
 
     /**
@@ -156,13 +156,13 @@ public class GardensSaturdayRoute extends TransitRoute {
      * @return Colour for the route
      */
     @Override
-    public int getRouteColour() {
+    public int getAccentColor() {
 
         // Color.parseColor gives an opaque ARGB int and throws IllegalArgumentException for a
         // malformed string. Sunday uses the same value, so both days draw in one colour.
         return Color.parseColor("#53c127");
 
-    } // End of getRouteColour
+    } // End of getAccentColor
 
 
     /**
@@ -170,7 +170,7 @@ public class GardensSaturdayRoute extends TransitRoute {
      * @return The origin stop for each timetable entry
      */
     @Override
-    public String[] getOriginStops() {
+    public String[] firstNames() {
 
         // Every departure starts at the same stop, so one string serves all rows.
         String generictimetablestop = "101 Civic Centre";
@@ -182,7 +182,7 @@ public class GardensSaturdayRoute extends TransitRoute {
 
         return timetabletostopSaturday;
 
-    } // End of getOriginStops
+    } // End of firstNames
 
 
     /**
@@ -190,7 +190,7 @@ public class GardensSaturdayRoute extends TransitRoute {
      * @return The destination of the vehicle
      */
     @Override
-    public String[] getDestinations() {
+    public String[] lastNames() {
 
         // Every departure ends at the last stop in stopNames23.
         String generictimetablestop = "Wexford";
@@ -201,7 +201,7 @@ public class GardensSaturdayRoute extends TransitRoute {
 
         return timetabletostopSaturday;
 
-    } // End of getDestinations
+    } // End of lastNames
 
 
     /**
@@ -209,13 +209,13 @@ public class GardensSaturdayRoute extends TransitRoute {
      * @return The timetable index to stop index
      */
     @Override
-    public int getStopIndex(int index) {
+    public int findPlatformIndex(int index) {
 
         // There is no bounds check, so an index outside 0..16 throws
         // ArrayIndexOutOfBoundsException.
         return stopIndexes14[index];
 
-    } // End of getStopIndex
+    } // End of findPlatformIndex
 
 
     /**
@@ -223,12 +223,12 @@ public class GardensSaturdayRoute extends TransitRoute {
      * @return This line's IDs
      */
     @Override
-    public String[] getLineIds() {
+    public String[] getZoneNames() {
 
         // This returns the field itself, so changes made by a caller affect this route.
         return lineIds2;
 
-    } // End of getLineIds
+    } // End of getZoneNames
 
 
     /**
@@ -236,12 +236,12 @@ public class GardensSaturdayRoute extends TransitRoute {
      * @return A new class with this routes' timetable
      */
     @Override
-    public Object createTimetable() {
+    public Object getExtraData() {
 
         // A new object is built on every call, and nothing is cached.
         return new GardensLineSaturdayTimetable();
 
-    } // End of createTimetable
+    } // End of getExtraData
 
 
     /**
@@ -249,12 +249,12 @@ public class GardensSaturdayRoute extends TransitRoute {
      * @return A new instance of the linked alternate route
      */
     @Override
-    public Object createAlternateRoute() {
+    public Object getExtraInfo() {
 
         // Switching from this route always leads to the Sunday route.
         return new GardensSundayRoute();
 
-    } // End of createAlternateRoute
+    } // End of getExtraInfo
 
 
 } // End of class

@@ -76,34 +76,34 @@ public class GardensSundayRoute extends TransitRoute {
     public GardensSundayRoute() {
 
         // Set the stop coordinates
-        setStopCoordinates(stopCoordinates);
+        setSegmentPairs(stopCoordinates);
 
         // Set coordinates of route seen on map
-        setRouteCoordinates(stopCoordinates);
+        setFirstParts(stopCoordinates);
 
         // Set the partial coordinates of route seen on map
-        setPartialRouteCoordinates(stopCoordinates);
+        setSecondParts(stopCoordinates);
 
         // Set the stop names
-        setStopNames(stopNames24);
+        setNames(stopNames24);
 
         //Set the timetable times
-        setTimetable(timetable);
+        setPairs(timetable);
 
         // Set the first stop indexes
-        setFirstStopIndexes(firstStopIndexes);
+        setPrimaryIds(firstStopIndexes);
 
         // Set the stop indexes
         setStopIndexes(stopIndexes15);
 
         // Set the line IDs
-        setLineIds(lineIds3);
+        setTrackNumbers(lineIds3);
 
         // Set area names
-        setAreaNames(areaNames16);
+        setAltNames(areaNames16);
 
         // Set the stop codes
-        setStopCodes(stopCodes33);
+        setTimeValues(stopCodes33);
 
     } // End of constructor for class
 
@@ -113,11 +113,11 @@ public class GardensSundayRoute extends TransitRoute {
      * @return "Bus"
      */
     @Override
-    public String getVehicleType() {
+    public String getHeading() {
 
         return "Bus";
 
-    } // End of getVehicleType
+    } // End of getHeading
 
 
     /**
@@ -125,12 +125,12 @@ public class GardensSundayRoute extends TransitRoute {
      * @return Line user prefs ID
      */
     @Override
-    public String getPreferencesId() {
+    public String getHeader() {
 
         // The key has its own Sunday suffix, so preferences stay apart from Saturday's.
         return "GardensLineGardensBoundSunday";
 
-    } // End of getPreferencesId
+    } // End of getHeader
 
 
     /**
@@ -138,12 +138,12 @@ public class GardensSundayRoute extends TransitRoute {
      * @return Days of operation ID
      */
     @Override
-    public String getDaysOfOperation() {
+    public String getSubtitle() {
 
         // This day code decides when this route applies instead of the Saturday route.
         return "Sun";
 
-    } // End of getDaysOfOperation
+    } // End of getSubtitle
 
 
     /**
@@ -151,12 +151,12 @@ public class GardensSundayRoute extends TransitRoute {
      * @return Colour for the route
      */
     @Override
-    public int getRouteColour() {
+    public int getAccentColor() {
 
         // This is the same colour as Saturday, so the line looks identical on the map.
         return Color.parseColor("#53c127");
 
-    } // End of getRouteColour
+    } // End of getAccentColor
 
 
     /**
@@ -164,7 +164,7 @@ public class GardensSundayRoute extends TransitRoute {
      * @return The origin stop for each timetable entry
      */
     @Override
-    public String[] getOriginStops() {
+    public String[] firstNames() {
 
         // All 15 departures share this origin.
         String generictimetablestop = "101 Civic Centre";
@@ -176,7 +176,7 @@ public class GardensSundayRoute extends TransitRoute {
 
         return timetabletostopSaturday;
 
-    } // End of getOriginStops
+    } // End of firstNames
 
 
     /**
@@ -184,7 +184,7 @@ public class GardensSundayRoute extends TransitRoute {
      * @return The destination of the vehicle
      */
     @Override
-    public String[] getDestinations() {
+    public String[] lastNames() {
 
         // Every departure ends at Wexford, the last entry in stopNames24.
         String generictimetablestop = "Wexford";
@@ -195,7 +195,7 @@ public class GardensSundayRoute extends TransitRoute {
 
         return timetabletostopSaturday;
 
-    } // End of getDestinations
+    } // End of lastNames
 
 
     /**
@@ -203,13 +203,13 @@ public class GardensSundayRoute extends TransitRoute {
      * @return The timetable index to stop index
      */
     @Override
-    public int getStopIndex(int index) {
+    public int findPlatformIndex(int index) {
 
         // There is no bounds check, so an index outside 0..16 throws
         // ArrayIndexOutOfBoundsException.
         return stopIndexes15[index];
 
-    } // End of getStopIndex
+    } // End of findPlatformIndex
 
 
     /**
@@ -217,12 +217,12 @@ public class GardensSundayRoute extends TransitRoute {
      * @return This line's IDs
      */
     @Override
-    public String[] getLineIds() {
+    public String[] getZoneNames() {
 
         // This returns the field itself, not a copy.
         return lineIds3;
 
-    } // End of getLineIds
+    } // End of getZoneNames
 
 
     /**
@@ -230,12 +230,12 @@ public class GardensSundayRoute extends TransitRoute {
      * @return A new class with this routes' timetable
      */
     @Override
-    public Object createTimetable() {
+    public Object getExtraData() {
 
         // Each call creates a new Sunday timetable object.
         return new GardensLineSundayTimetable();
 
-    } // End of createTimetable
+    } // End of getExtraData
 
 
     /**
@@ -243,12 +243,12 @@ public class GardensSundayRoute extends TransitRoute {
      * @return A new instance of the linked alternate route
      */
     @Override
-    public Object createAlternateRoute() {
+    public Object getExtraInfo() {
 
         // A new instance is created on each call, and the return type is Object.
         return new GardensLineGardensBoundTimetable();
 
-    } // End of createAlternateRoute
+    } // End of getExtraInfo
 
 
 } // End of class

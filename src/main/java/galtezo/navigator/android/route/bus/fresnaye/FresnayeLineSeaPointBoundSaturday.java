@@ -211,23 +211,23 @@ public class FresnayeLineSeaPointBoundSaturday extends TransitRoute {
      * Each setter is called once here, unlike the weekday constructor, which repeats two of them.
      */
     public FresnayeLineSeaPointBoundSaturday() {
-        this.setStopCoordinates(stopCoordinates);
-        this.setStopLatitudes(stopCoordinates);
-        this.setStopLongitudes(stopCoordinates);
-        this.setStopNames(stopNames);
-        this.setDepartureTimes(departureTimes);
-        this.setStopIndexes(stopIndexes);
-        this.setDirectionIndexes(stopOffsetsA);
-        this.setStopAliasIndexes(stopOffsetsB);
-        this.setRouteAliasIndexes(stopOffsetsC);
+        this.setSegmentPairs(stopCoordinates);
+        this.setFirstParts(stopCoordinates);
+        this.setSecondParts(stopCoordinates);
+        this.setNames(stopNames);
+        this.setPairs(departureTimes);
+        this.setPrimaryIds(stopIndexes);
+        this.setTimeOffsets(stopOffsetsA);
+        this.setDwellTimes(stopOffsetsB);
+        this.setDurationMinutes(stopOffsetsC);
         // Must be called so findAreaIndex and the base class share the same array.
-        this.setAreaIndexes(stopOffsetsD);
-        this.setStopAliases(routeCodesA);
-        this.setRouteAliases(routeCodesB);
-        this.setAreaNames(routeCodesC);
-        this.setLandmarkNames(routeCodesD);
-        this.setDestinations(destinations);
-        this.setStopIds(stopIds);
+        this.setArrivalMinutes(stopOffsetsD);
+        this.setFareZones(routeCodesA);
+        this.setCarriageNames(routeCodesB);
+        this.setLineNameList(routeCodesC);
+        this.setLineCodes(routeCodesD);
+        this.setAltNames(destinations);
+        this.setTimeValues(stopIds);
     }
 
     /**

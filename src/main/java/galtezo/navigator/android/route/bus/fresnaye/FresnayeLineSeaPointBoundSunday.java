@@ -181,20 +181,20 @@ public class FresnayeLineSeaPointBoundSunday extends TransitRoute {
      * set.
      */
     public FresnayeLineSeaPointBoundSunday() {
-        this.setStopCoordinates(stopCoordinates);
-        this.setStopLatitudes(stopCoordinates);
-        this.setStopLongitudes(stopCoordinates);
-        this.setStopNames(stopNames);
-        this.setDepartureTimes(departureTimes);
-        this.setStopIndexes(stopIndexes);
-        this.setDirectionIndexes(stopOffsetsA);
-        this.setStopAliasIndexes(stopOffsetsB);
-        this.setRouteAliasIndexes(stopOffsetsC);
-        this.setStopAliases(routeCodesA);
-        this.setRouteAliases(routeCodesB);
-        this.setAreaNames(routeCodesC);
-        this.setDestinations(destinations);
-        this.setStopIds(stopIds);
+        this.setSegmentPairs(stopCoordinates);
+        this.setFirstParts(stopCoordinates);
+        this.setSecondParts(stopCoordinates);
+        this.setNames(stopNames);
+        this.setPairs(departureTimes);
+        this.setPrimaryIds(stopIndexes);
+        this.setTimeOffsets(stopOffsetsA);
+        this.setDwellTimes(stopOffsetsB);
+        this.setDurationMinutes(stopOffsetsC);
+        this.setFareZones(routeCodesA);
+        this.setCarriageNames(routeCodesB);
+        this.setLineNameList(routeCodesC);
+        this.setAltNames(destinations);
+        this.setTimeValues(stopIds);
     }
 
     /**

@@ -224,29 +224,29 @@ public class FresnayeLineSeaPointBoundWeekday extends TransitRoute {
      * with what was handed over.
      */
     public FresnayeLineSeaPointBoundWeekday() {
-        this.setStopCoordinates(stopCoordinates);
+        this.setSegmentPairs(stopCoordinates);
         // The same two-column array feeds coordinates, latitudes and longitudes; column 0 is
         // latitude and column 1 is longitude.
-        this.setStopLatitudes(stopCoordinates);
-        this.setStopLongitudes(stopCoordinates);
-        this.setStopNames(stopNames);
-        this.setDepartureTimes(departureTimes);
-        this.setStopIndexes(stopIndexes);
+        this.setFirstParts(stopCoordinates);
+        this.setSecondParts(stopCoordinates);
+        this.setNames(stopNames);
+        this.setPairs(departureTimes);
+        this.setPrimaryIds(stopIndexes);
         // This setter runs again further down with the same array, so the later call leaves the
         // result unchanged.
-        this.setDirectionIndexes(stopOffsetsA);
-        this.setStopAliasIndexes(stopOffsetsB);
-        this.setRouteAliasIndexes(stopOffsetsC);
+        this.setTimeOffsets(stopOffsetsA);
+        this.setDwellTimes(stopOffsetsB);
+        this.setDurationMinutes(stopOffsetsC);
         // routeCodesA is also passed again below with the same array.
-        this.setStopAliases(routeCodesA);
-        this.setRouteAliases(routeCodesB);
+        this.setFareZones(routeCodesA);
+        this.setCarriageNames(routeCodesB);
         // This weekday class has no fourth offset array, so area names are set without calling
         // setAreaIndexes or setLandmarkNames.
-        this.setAreaNames(routeCodesC);
-        this.setDirectionIndexes(stopOffsetsA);
-        this.setStopAliases(routeCodesA);
-        this.setDestinations(destinations);
-        this.setStopIds(stopIds);
+        this.setLineNameList(routeCodesC);
+        this.setTimeOffsets(stopOffsetsA);
+        this.setFareZones(routeCodesA);
+        this.setAltNames(destinations);
+        this.setTimeValues(stopIds);
     }
 
     /**
@@ -316,26 +316,26 @@ public class FresnayeLineSeaPointBoundWeekday extends TransitRoute {
     }
 
     @Override
-    public String getMorningPeakStart() {
+    public String getRouteName() {
         // No leading zero, unlike "06:45" in departureTimes, so comparing these as strings against
         // the table gives wrong ordering.
         return "6:45";
     }
 
     @Override
-    public String getMorningPeakEnd() {
+    public String getRouteCode() {
         // Matches departure 12 exactly, so that departure falls on the end bound.
         return "8:01";
     }
 
     @Override
-    public String getAfternoonPeakStart() {
+    public String getOperatorName() {
         // Falls between departures 36 (16:20) and 35 (16:08), not on a scheduled time.
         return "16:15";
     }
 
     @Override
-    public String getAfternoonPeakEnd() {
+    public String getLineColorName() {
         return "17:31";
     }
 

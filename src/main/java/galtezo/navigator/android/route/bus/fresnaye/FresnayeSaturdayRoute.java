@@ -208,22 +208,22 @@ public class FresnayeSaturdayRoute extends TransitRoute {
     public FresnayeSaturdayRoute() {
 
         // Stop Coordinates
-        setStopCoordinates(stopCoordinates);
+        setSegmentPairs(stopCoordinates);
 
         // Stop Coordinates
-        setMarkerCoordinates(stopCoordinates);
+        setFirstParts(stopCoordinates);
 
         // Stop Coordinates
-        setPathCoordinates(stopCoordinates);
+        setSecondParts(stopCoordinates);
 
         // Stop Names
-        setStopNames(stopNames);
+        setNames(stopNames);
 
         // Timetable
-        setTimetable(timetable);
+        setPairs(timetable);
 
         // Stop Indexes
-        setStopIndexes(stopIndexesA);
+        setPrimaryIds(stopIndexesA);
 
         // Direction Indexes
         setTimeOffsets(stopIndexesB);
@@ -235,19 +235,19 @@ public class FresnayeSaturdayRoute extends TransitRoute {
         setDurationMinutes(stopIndexesD);
 
         // Stop Aliases
-        setStopAliases(tripGroupOne);
+        setFareZones(tripGroupOne);
 
         // Route Aliases
-        setRouteAliases(tripGroupTwo);
+        setCarriageNames(tripGroupTwo);
 
         // Area Names
-        setAreaNames(tripGroupThree);
+        setLineNameList(tripGroupThree);
 
         // Area Names
-        setServiceAreas(areaNames);
+        setAltNames(areaNames);
 
         // Stop Codes
-        setStopCodes(stopCodes);
+        setTimeValues(stopCodes);
 
     }
 

@@ -164,22 +164,22 @@ public class FresnayeSundayRoute extends TransitRoute {
     public FresnayeSundayRoute() {
 
         // Stop Coordinates
-        setStopCoordinates(stopCoordinates);
+        setSegmentPairs(stopCoordinates);
 
         // Stop Coordinates
-        setMarkerCoordinates(stopCoordinates);
+        setFirstParts(stopCoordinates);
 
         // Stop Coordinates
-        setPathCoordinates(stopCoordinates);
+        setSecondParts(stopCoordinates);
 
         // Stop Names
-        setStopNames(stopNames);
+        setNames(stopNames);
 
         // Timetable
-        setTimetable(timetable);
+        setPairs(timetable);
 
         // Stop Indexes
-        setStopIndexes(stopIndexesA);
+        setPrimaryIds(stopIndexesA);
 
         // Direction Indexes
         setTimeOffsets(stopIndexesB);
@@ -188,16 +188,16 @@ public class FresnayeSundayRoute extends TransitRoute {
         setDwellTimes(stopIndexesC);
 
         // Stop Aliases
-        setStopAliases(tripGroupOne);
+        setFareZones(tripGroupOne);
 
         // Route Aliases
-        setRouteAliases(tripGroupTwo);
+        setCarriageNames(tripGroupTwo);
 
         // Area Names
-        setServiceAreas(areaNames);
+        setAltNames(areaNames);
 
         // Stop Codes
-        setStopCodes(stopCodes);
+        setTimeValues(stopCodes);
 
     }
 

@@ -287,22 +287,22 @@ public class FresnayeWeekdayRoute extends TransitRoute {
     public FresnayeWeekdayRoute() {
 
         // Stop Coordinates
-        setStopCoordinates(stopCoordinates);
+        setSegmentPairs(stopCoordinates);
 
         // Stop Coordinates
-        setMarkerCoordinates(stopCoordinates);
+        setFirstParts(stopCoordinates);
 
         // Stop Coordinates
-        setPathCoordinates(stopCoordinates);
+        setSecondParts(stopCoordinates);
 
         // Stop Names
-        setStopNames(stopNames);
+        setNames(stopNames);
 
         // Timetable
-        setTimetable(timetable);
+        setPairs(timetable);
 
         // Stop Indexes
-        setStopIndexes(stopIndexesA);
+        setPrimaryIds(stopIndexesA);
 
         // Direction Indexes
         setTimeOffsets(stopIndexesB);
@@ -320,25 +320,25 @@ public class FresnayeWeekdayRoute extends TransitRoute {
         setDepartureMinutes(stopIndexesF);
 
         // Stop Aliases
-        setStopAliases(tripGroupOne);
+        setFareZones(tripGroupOne);
 
         // Route Aliases
-        setRouteAliases(tripGroupTwo);
+        setCarriageNames(tripGroupTwo);
 
         // Area Names
-        setAreaNames(tripGroupThree);
+        setLineNameList(tripGroupThree);
 
         // Landmark Names
-        setLandmarkNames(tripGroupFour);
+        setLineCodes(tripGroupFour);
 
         // Street Names
-        setStreetNames(tripGroupFive);
+        setDirectionNameList(tripGroupFive);
 
         // Area Names
-        setServiceAreas(areaNames);
+        setAltNames(areaNames);
 
         // Stop Codes
-        setStopCodes(stopCodes);
+        setTimeValues(stopCodes);
 
     }
 
@@ -368,7 +368,7 @@ public class FresnayeWeekdayRoute extends TransitRoute {
     }
 
     @Override
-    public String getMorningPeakStart() {
+    public String getRouteName() {
 
         // The peak bounds are unpadded "H:mm" strings, while the timetable uses zero-padded
         // "HH:mm", so any comparison between them must not rely on plain string ordering.
@@ -377,21 +377,21 @@ public class FresnayeWeekdayRoute extends TransitRoute {
     }
 
     @Override
-    public String getMorningPeakEnd() {
+    public String getRouteCode() {
 
         return "8:01";
 
     }
 
     @Override
-    public String getEveningPeakStart() {
+    public String getOperatorName() {
 
         return "16:15";
 
     }
 
     @Override
-    public String getEveningPeakEnd() {
+    public String getLineColorName() {
 
         return "17:31";
 

@@ -127,17 +127,17 @@ public class SaturdayTimetable extends TransitRoute {
 		bellvilleTrains = Arrays.asList(bellvilleTrainIds);		
 		
 		// Timetable
-		setP(coordinates);
+		setSegmentPairs(coordinates);
 		// The same coordinate table is passed to all three setters.
-		setQ(coordinates);
-		setR(coordinates);
-		setS(stationNames);
-		setV(trips);
-		setX(baseOffsets);
+		setFirstParts(coordinates);
+		setSecondParts(coordinates);
+		setNames(stationNames);
+		setPairs(trips);
+		setPrimaryIds(baseOffsets);
 		setTimeOffsets(firstOffsets);
 		setDwellTimes(secondOffsets);
 		setDurationMinutes(thirdOffsets);
-		setU(lineStations);
+		setAltNames(lineStations);
 	}
 
 	@Override

@@ -101,14 +101,14 @@ public class StellenboschCapeTownRoute extends TransitRoute{
 
 	{
 		// Runs after the field initialisers above, so each setter receives the filled arrays.
-		setStopCoordinates(stopCoordinates);
-		setMapCoordinates(stopCoordinates);
-		setRouteCoordinates(stopCoordinates);
-		setStopNames(stopNames69);
-		setTimetable(timetable);
-		setStopOffsets(stopOffsets);
-		setReturnStopOffsets(returnStopOffsets);
-		setMajorStopNames(majorStopNames);
+		setSegmentPairs(stopCoordinates);
+		setFirstParts(stopCoordinates);
+		setSecondParts(stopCoordinates);
+		setNames(stopNames69);
+		setPairs(timetable);
+		setPrimaryIds(stopOffsets);
+		setTimeOffsets(returnStopOffsets);
+		setAltNames(majorStopNames);
 	}
 
 	@Override

@@ -109,16 +109,16 @@ public class StellenboschMuldersvleiRoute extends TransitRoute{
 	};
 
 	{
-		setStopCoordinates(stopCoordinates);
-		setMapCoordinates(stopCoordinates);
-		setRouteCoordinates(stopCoordinates);
-		setStopNames(stopNames72);
-		setTimetable(timetable);
-		setStopOffsets(stopOffsets);
-		setReturnStopOffsets(returnStopOffsets);
-		setTimeOffsets(timeOffsets4);
-		setStopFlags(stopFlags5);
-		setMajorStopNames(majorStopNames);
+		setSegmentPairs(stopCoordinates);
+		setFirstParts(stopCoordinates);
+		setSecondParts(stopCoordinates);
+		setNames(stopNames72);
+		setPairs(timetable);
+		setPrimaryIds(stopOffsets);
+		setTimeOffsets(returnStopOffsets);
+		setDwellTimes(timeOffsets4);
+		setDurationMinutes(stopFlags5);
+		setAltNames(majorStopNames);
 	}
 
 	@Override

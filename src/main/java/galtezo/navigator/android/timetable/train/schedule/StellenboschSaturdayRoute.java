@@ -99,17 +99,17 @@ public class StellenboschSaturdayRoute extends TransitRoute{
 	String [] trainNumbersC={"3400"};
 
 	{
-		setStopCoordinates(stopCoordinates);
-		setMapCoordinates(stopCoordinates);
-		setRouteCoordinates(stopCoordinates);
-		setStopNames(stopNames70);
-		setTimetable(timetable);
-		setStopOffsets(stopOffsets);
-		setReturnStopOffsets(returnStopOffsets);
+		setSegmentPairs(stopCoordinates);
+		setFirstParts(stopCoordinates);
+		setSecondParts(stopCoordinates);
+		setNames(stopNames70);
+		setPairs(timetable);
+		setPrimaryIds(stopOffsets);
+		setTimeOffsets(returnStopOffsets);
 		// The second setTimeOffsets call below runs after this one with stopFlags3.
-		setTimeOffsets(timeOffsets2);
-		setTimeOffsets(stopFlags3);
-		setMajorStopNames(majorStopNames);
+		setDwellTimes(timeOffsets2);
+		setDurationMinutes(stopFlags3);
+		setAltNames(majorStopNames);
 	}
 
 	@Override

@@ -92,16 +92,16 @@ public class StellenboschSundayRoute extends TransitRoute{
 	List<String> includedTrains=Arrays.asList(trainNumbersA);
 
 	{
-		setStopCoordinates(stopCoordinates);
-		setMapCoordinates(stopCoordinates);
-		setRouteCoordinates(stopCoordinates);
-		setStopNames(stopNames71);
-		setTimetable(timetable);
-		setStopOffsets(stopOffsets);
-		setReturnStopOffsets(returnStopOffsets);
+		setSegmentPairs(stopCoordinates);
+		setFirstParts(stopCoordinates);
+		setSecondParts(stopCoordinates);
+		setNames(stopNames71);
+		setPairs(timetable);
+		setPrimaryIds(stopOffsets);
+		setTimeOffsets(returnStopOffsets);
 		setTimeOffsets(timeOffsets3);
 		setStopFlags(stopFlags4);
-		setMajorStopNames(majorStopNames);
+		setAltNames(majorStopNames);
 	}
 
 	@Override

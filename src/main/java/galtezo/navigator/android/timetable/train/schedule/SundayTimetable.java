@@ -97,14 +97,14 @@ public class SundayTimetable extends TransitRoute {
 		bellvilleTrains = Arrays.asList(bellvilleTrainIds);
 
 		// Timetable
-		setP(coordinates);
-		setQ(coordinates);
-		setR(coordinates);
-		setS(stationNames);
-		setV(trips);
-		setX(baseOffsets);
+		setSegmentPairs(coordinates);
+		setFirstParts(coordinates);
+		setSecondParts(coordinates);
+		setNames(stationNames);
+		setPairs(trips);
+		setPrimaryIds(baseOffsets);
 		// Only the base offsets are set on Sunday; no alternative offset tables are passed.
-		setU(lineStations);
+		setAltNames(lineStations);
 
 	} // end
 

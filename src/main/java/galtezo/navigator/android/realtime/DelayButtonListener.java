@@ -1,0 +1,68 @@
+package galtezo.navigator.android.realtime;
+
+import android.view.View;
+import android.widget.Toast;
+
+import galtezo.navigator.android.StationNavigatorApplication;
+
+import com.firebase.client.Firebase;
+
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Sends the signed-in user's delay report for this train. The value is the spinner label (minutes,
+ * as a String) stored under the user's id, so a new report replaces the user's old one. It goes to
+ * the train's node for the day and to the station's node for this hour and the next, so that a
+ * report made just before the hour still shows after it. Reports are taken only inside the same
+ * window the station rows use: 90 minutes (trains) or 60 minutes (other modes) either side of the
+ * scheduled departure, open at both ends.
+ */
+class DelayButtonListener implements View.OnClickListener {
+
+	final RealtimeActivity activity;
+	final Date scheduledDate;
+
+	DelayButtonListener(RealtimeActivity activityRef, Date scheduledDate) {
+		activity = activityRef;
+		this.scheduledDate = scheduledDate;
+	}
+
+	@Override
+	public void onClick(View view) {
+		if (!activity.loggedIn) {
+			Toast.makeText(activity, "Log in to report a delay", Toast.LENGTH_SHORT).show();
+			return;
+		}
+
+		int windowMinutes = activity.modeDescription.toLowerCase().equals("train") ? 90 : 60;
+		Calendar windowStart = Calendar.getInstance();
+		windowStart.setTime(scheduledDate);
+		windowStart.add(Calendar.MINUTE, -windowMinutes);
+		Calendar windowEnd = Calendar.getInstance();
+		windowEnd.setTime(scheduledDate);
+		windowEnd.add(Calendar.MINUTE, windowMinutes);
+		Date now = new Date();
+		if (!(windowStart.getTime().before(now) && windowEnd.getTime().after(now))) {
+			Toast.makeText(activity, "Delays can only be reported within " + windowMinutes
+					+ " minutes of the departure", Toast.LENGTH_SHORT).show();
+			return;
+		}
+
+		// Firebase keys may not contain '.', the same swap as for the listened train node.
+		String trainCodeKey = activity.trainCode.replace(".", "0");
+		String stationKey = activity.routeName + "_S" + activity.stationNumberInt;
+		Firebase database = new Firebase(StationNavigatorApplication.databaseUrl());
+
+		database.child(activity.dateKey).child(activity.routeName + "_" + trainCodeKey)
+				.child(activity.userId).setValue(activity.selectedDelay);
+		database.child(activity.dateKey).child(activity.hourKey).child(stationKey)
+				.child(activity.userId).setValue(activity.selectedDelay);
+		// The next hour's key starts with its own date, which differs from dateKey after 23:00.
+		database.child(activity.nextHourKey.substring(0, 8)).child(activity.nextHourKey)
+				.child(stationKey).child(activity.userId).setValue(activity.selectedDelay);
+
+		Toast.makeText(activity, "Delay of " + activity.selectedDelay + " min reported",
+				Toast.LENGTH_SHORT).show();
+	}
+}

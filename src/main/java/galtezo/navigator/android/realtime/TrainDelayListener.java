@@ -1,0 +1,58 @@
+package galtezo.navigator.android.realtime;
+
+import android.graphics.Color;
+import android.widget.TextView;
+
+import galtezo.navigator.R;
+
+import com.firebase.client.DataSnapshot;
+import com.firebase.client.FirebaseError;
+import com.firebase.client.ValueEventListener;
+
+import java.util.HashMap;
+
+/**
+ * Shows the train's delay from the reports under its node (one "minutes" string per user): the
+ * most-reported delay, its colour and the number of users who reported, like a station row does.
+ */
+class TrainDelayListener implements ValueEventListener {
+
+	final RealtimeActivity activity;
+
+	TrainDelayListener(RealtimeActivity activityRef) {
+		activity = activityRef;
+	}
+
+	@Override
+	public void onDataChange(DataSnapshot snapshot) {
+		HashMap<String, Integer> reportsPerDelay = new HashMap<String, Integer>();
+		String mostReported = null;
+		for (DataSnapshot report : snapshot.getChildren()) {
+			String delay = (String) report.getValue();
+			Integer count = reportsPerDelay.get(delay);
+			count = (count == null) ? 1 : count + 1;
+			reportsPerDelay.put(delay, count);
+			if (mostReported == null || count > reportsPerDelay.get(mostReported)) {
+				mostReported = delay;
+			}
+		}
+		long numberOfUsers = snapshot.getChildrenCount();
+
+		ColourCircleView circle = (ColourCircleView) activity.findViewById(R.id.trainDelayCircle);
+		TextView delayView = (TextView) activity.findViewById(R.id.averageDelayTime);
+		TextView usersView = (TextView) activity.findViewById(R.id.numberOfUsersReporting);
+		if (mostReported != null) {
+			circle.setCircleColour(Color.parseColor(activity.getDelayColour(Integer.parseInt(mostReported))));
+			delayView.setText(mostReported + " mins");
+		} else {
+			circle.setCircleColour(Color.parseColor("#e8e8e3"));
+			delayView.setText("0 mins");
+		}
+		circle.invalidate();
+		usersView.setText(numberOfUsers + (numberOfUsers == 1 ? " user" : " users"));
+	}
+
+	@Override
+	public void onCancelled(FirebaseError error) {
+	}
+}

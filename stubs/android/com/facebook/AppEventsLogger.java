@@ -1,0 +1,13 @@
+// Stand-in for the Facebook SDK 3.x AppEventsLogger: app activation events are recorded nowhere.
+package com.facebook;
+
+import android.content.Context;
+
+public class AppEventsLogger {
+
+    public static void activateApp(Context context) {
+    }
+
+    public static void deactivateApp(Context context) {
+    }
+}
