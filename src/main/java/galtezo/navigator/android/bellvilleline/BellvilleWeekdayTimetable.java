@@ -283,7 +283,7 @@ public class BellvilleWeekdayTimetable extends TransitRoute {
     setTrainNotes(this.trainNotes);
     setTrainColors(this.trainColors);
     setTrainIcons(this.trainIcons);
-    setTrainIds(this.trainPlatforms);
+    setTrainTimes(this.trainPlatforms);
     setTrainDelays(this.trainDelays);
     setTrainStatuses(this.trainStatuses);
     setTrainLabels(this.trainLabels);
@@ -473,12 +473,12 @@ public class BellvilleWeekdayTimetable extends TransitRoute {
   }
 
   @Override
-  public String[] getStopAliases() {
+  public String[] getDirectionNames() {
     return this.mutualTrainCodes;
   }
 
   @Override
-  public String[] getRouteAliases() {
+  public String[] getStopAliases() {
     return this.lateTrainCodes;
   }
 

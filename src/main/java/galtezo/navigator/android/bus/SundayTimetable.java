@@ -331,8 +331,8 @@ public class SundayTimetable extends TransitRoute {
         setPlatformNameList(stopGroup4);
         setPlatformCodes(stopGroup8);
         setLineNameList(stopGroup5);
-        // setLandmarkNames runs twice, and the stopGroup7 call comes last. Whatever the base route
-        // keeps from that second call is not what getLandmarkNames returns, which is stopGroup6.
+        // stopGroup6 and stopGroup7 fill the lists that getLandmarkNames and getStreetNames
+        // return.
         setLineCodes(stopGroup6);
         setDirectionNameList(stopGroup7);
         setDepartureTimes(stopGroup9);

@@ -14,8 +14,8 @@ public interface RouteData {
     int stopCount();
 
     /**
-     * TransitRoute does not implement this method, getExtraInfo, getHeading or getSubtitle, so its
-     * concrete subclasses must.
+     * TransitRoute does not implement this method, getExtraInfo or getHeading, so its concrete
+     * subclasses must.
      */
     Object getExtraData();
 

@@ -31,7 +31,7 @@ public class StrandLineCapeTownBoundSaturday extends TransitRoute {
     "Cape Town"};
     int[] stopOffsets={0,5,9,14,20,25,29,33,38,45,46,50,52,55,57,59,61,64,66,69,71,74,77,82};
     int[] stopIndexesH={0,5,9,14,26,32,35,39,44,52,53,57,59,62,64,66,68,71,73,76,78,91,94,100};
-    int[] stopIndexesI={0,5,9,14,30,35,39,43,48,55,53,57,59,62,64,66,68,71,73,76,78,91,94,100};
+    int[] stopIndexesI={0,5,9,14,30,35,39,43,48,52,53,57,59,62,64,66,68,71,73,76,78,91,94,100};
     int[] stopIndexesJ={0,5,9,14,20,25,29,33,38,45,54,58,60,63,65,67,69,72,74,77,79,82,85,90};
     /**
      * Rows are in timetable order and are not sorted by time. For example, 3400 at 05:23 comes

@@ -32,7 +32,7 @@ public class TrainRoute extends TransitRoute {
 
 		setPrimaryIds(stopOffsets);
 		setTimeOffsets(peakOffsets);
-		setStopFlags(offpeakOffsets);
+		setDepartureMinutes(offpeakOffsets);
 		setDwellTimes(weekendOffsets);
 		setDurationMinutes(saturdayOffsets);
 		setArrivalMinutes(sundayOffsets);
@@ -878,7 +878,7 @@ public class TrainRoute extends TransitRoute {
 	}
 
 	@Override
-	public int findZoneIndex(int a) {
+	public int findLandmarkIndex(int a) {
 		return offpeakOffsets[a];
 	}
 
@@ -945,8 +945,8 @@ public class TrainRoute extends TransitRoute {
 			// Visibility by station range works as follows. Before Parow, only trains from Cape
 			// Town are shown. From Parow through index 13, trainList6 is added. At Bellville D and
 			// Kuilsrivier (14 and 15), every list is shown. From 16 to 18, trainList6 and
-			// trainList7 drop out. From 19 to 21, only trainList3, trainList5 and trainList2
-			// remain. Past Somerset West, only trainList3 and trainList5 are shown.
+			// trainList7 drop out. From 19 to 20, only trainList3, trainList5 and trainList2
+			// remain. From Somerset West on, only trainList3 and trainList5 are shown.
 			if (a < splitIndexA) {
 
 				if ((trainList3.contains(trainNo)) || (trainList1.contains(trainNo)) || (trainList2.contains(trainNo)) || (trainList7.contains(trainNo))) {
@@ -1021,7 +1021,7 @@ public class TrainRoute extends TransitRoute {
 				}
 			} else if (a == splitIndexE) {
 
-				if ((trainList3.contains(trainNo)) || (trainList5.contains(trainNo)) || (trainList2.contains(trainNo))) {
+				if ((trainList3.contains(trainNo)) || (trainList5.contains(trainNo))) {
 
 					lines[t] = timetable[t][1];
 				} else {
@@ -1122,7 +1122,7 @@ public class TrainRoute extends TransitRoute {
 				}
 			} else if (a == splitIndexE) {
 
-				if ((trainList3.contains(trainNo)) || (trainList5.contains(trainNo)) || (trainList2.contains(trainNo))) {
+				if ((trainList3.contains(trainNo)) || (trainList5.contains(trainNo))) {
 
 					lines[t] = trainNo;
 				} else {

@@ -378,7 +378,7 @@ public class HoutBayBusRoute extends TransitRoute {
     };
 
     String[] codes108Part3 = new String[]{
-        "108.15", "108.16", "108.17", "108.18", "108.20", "108.21", "108.22"
+        "108.15", "108.16", "108.17", "108.18", "108.19", "108.20", "108.21", "108.22"
     };
 
     String[] codes108Part4 = new String[]{

@@ -162,8 +162,7 @@ public class WeekdayCivicCentreBound extends TransitRoute {
 
     /**
      * All setters run at construction from the field arrays, so the field initialisers must
-     * already be filled in. setDurationMinutes and setTripGroup are each called three times with
-     * different arrays.
+     * already be filled in. Each index array and each trip group goes to a setter of its own.
      */
     public WeekdayCivicCentreBound()
     {

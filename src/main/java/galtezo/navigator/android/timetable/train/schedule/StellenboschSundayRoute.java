@@ -99,8 +99,8 @@ public class StellenboschSundayRoute extends TransitRoute{
 		setPairs(timetable);
 		setPrimaryIds(stopOffsets);
 		setTimeOffsets(returnStopOffsets);
-		setTimeOffsets(timeOffsets3);
-		setStopFlags(stopFlags4);
+		setDwellTimes(timeOffsets3);
+		setDurationMinutes(stopFlags4);
 		setAltNames(majorStopNames);
 	}
 
