@@ -4,8 +4,8 @@ import galtezo.navigator.standin.FirebaseStandInServer;
 
 /**
  * One Firebase stand-in server for the whole test run: the Firebase client keeps its connections
- * and its frozen Config in statics, so every test and the start share it. Call from @BeforeClass,
- * before the Application is created.
+ * and its frozen Config in statics, so every test and the start share it. The test Application
+ * starts it before the app's onCreate configures the client.
  */
 public final class StandIns {
 

@@ -12,7 +12,6 @@ import android.view.Window;
 import android.widget.ExpandableListView;
 import android.widget.Spinner;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,15 +27,9 @@ import java.util.concurrent.TimeUnit;
 
 import galtezo.navigator.R;
 import galtezo.navigator.android.MainActivity;
-import galtezo.navigator.android.StandIns;
 
 @RunWith(RobolectricTestRunner.class)
 public class RouteSelectionTest {
-
-    @BeforeClass
-    public static void startDatabase() {
-        StandIns.database();
-    }
 
     static MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
