@@ -14,6 +14,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import org.mockito.MockedConstruction;
 import org.mockito.MockedStatic;
 import org.mockito.Mockito;
 import org.robolectric.Robolectric;
@@ -24,8 +25,10 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import galtezo.navigator.R;
 import galtezo.navigator.android.main.RouteActivity;
@@ -74,6 +77,24 @@ public final class Phone {
         return clock;
     }
 
+    /**
+     * Sets what {@code new Date()} gives to "yyyy-MM-dd HH:mm", as clockAt does for Calendar (a
+     * station row compares its departure with new Date() to mark it past or next). A Date made
+     * from a time keeps that time. Close the result to give the clock back.
+     */
+    public static MockedConstruction<Date> newDateAt(String dateTime) {
+        final long millis;
+        try {
+            millis = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(dateTime).getTime();
+        } catch (ParseException e) {
+            throw new IllegalArgumentException(dateTime, e);
+        }
+        return Mockito.mockConstruction(Date.class,
+                Mockito.withSettings().defaultAnswer(Mockito.CALLS_REAL_METHODS),
+                (date, context) -> date.setTime(context.arguments().isEmpty()
+                        ? millis : (Long) context.arguments().get(0)));
+    }
+
     /** Opens a route's timetable as the drawer's direction row does. */
     public static RouteActivity openRoute(String routeKey) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RouteActivity.class);
@@ -81,6 +102,28 @@ public final class Phone {
         RouteActivity activity = Robolectric.buildActivity(RouteActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
+    }
+
+    /**
+     * Runs the main looper until the condition holds, for at most 10 s: the Firebase client answers
+     * from its own threads through the main looper.
+     */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     public static ViewPager pager(RouteActivity activity) {
