@@ -25,6 +25,10 @@ public class ColourCircleView extends View {
 		circlePaint.setColor(colour);
 	}
 
+	public int getCircleColour() {
+		return circlePaint.getColor();
+	}
+
 	@Override
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);

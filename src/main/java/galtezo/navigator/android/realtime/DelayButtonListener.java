@@ -7,13 +7,14 @@ import galtezo.navigator.android.StationNavigatorApplication;
 
 import com.firebase.client.Firebase;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
 /**
  * Sends the signed-in user's delay report for this train. The value is the spinner label (minutes,
  * as a String) stored under the user's id, so a new report replaces the user's old one. It goes to
- * the train's node for the day and to the station's node for this hour and the next, so that a
+ * the train's node for the departure date and to the station's node for this hour and the next, so that a
  * report made just before the hour still shows after it. Reports are taken only inside the same
  * window the station rows use: 90 minutes (trains) or 60 minutes (other modes) either side of the
  * scheduled departure, open at both ends.
@@ -54,7 +55,9 @@ class DelayButtonListener implements View.OnClickListener {
 		String stationKey = activity.routeName + "_S" + activity.stationNumberInt;
 		Firebase database = new Firebase(StationNavigatorApplication.databaseUrl());
 
-		database.child(activity.dateKey).child(activity.routeName + "_" + trainCodeKey)
+		// The train's node is dated by its departure, as the station row reads it.
+		database.child(new SimpleDateFormat("yyyyMMdd").format(scheduledDate))
+				.child(activity.routeName + "_" + trainCodeKey)
 				.child(activity.userId).setValue(activity.selectedDelay);
 		database.child(activity.dateKey).child(activity.hourKey).child(stationKey)
 				.child(activity.userId).setValue(activity.selectedDelay);

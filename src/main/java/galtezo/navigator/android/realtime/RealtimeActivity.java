@@ -478,7 +478,7 @@ public class RealtimeActivity extends FragmentActivity implements LocationListen
 		}
 
 		String trainIdStr = StationNavigatorApplication.databaseUrl() + "/"
-				+ dateKey + "/" + routeName + "_" + trainCodeKey;
+				+ fbDateFormat.format(schedDate) + "/" + routeName + "_" + trainCodeKey;
 		Firebase ref2 = new Firebase(trainIdStr);
 
 		ref2.addValueEventListener(new TrainDelayListener(this));
