@@ -96,9 +96,9 @@ public class SouthBoundTimetable
     }
     
     /**
-     * Destinations are checked in a fixed order: Fish Hoek, then Retreat, then Plumstead. A code
-     * present in more than one list takes the first match. A code in none of the lists, such as
-     * one from simonsTownTripIds, leaves its slot null.
+     * Destinations are checked in a fixed order: Fish Hoek, then Retreat, then Plumstead, then
+     * Simon's Town. A code present in more than one list takes the first match. A code in none of
+     * the lists leaves its slot null.
      */
     @Override
     public String[] lastNames() {
@@ -118,6 +118,8 @@ public class SouthBoundTimetable
                 names[i] = "Retreat";
             } else if (plumsteadIdList.contains(code)) {
                 names[i] = "Plumstead";
+            } else if (simonsTownIdList.contains(code)) {
+                names[i] = "Simon's Town";
             }
         }
         
@@ -693,10 +695,6 @@ public class SouthBoundTimetable
         {"0231", "20:05"}               
     };
 
-    /**
-     * simonsTownTripIds is not wrapped in a list or passed to any setter, so lastNames gives these
-     * trips no name.
-     */
     String[] simonsTownTripIds  = {
         "0101",
         "0107",
@@ -888,6 +886,7 @@ public class SouthBoundTimetable
     List<String> plumsteadIdList = Arrays.asList(plumsteadTripIds);
     List<String> retreatIdList = Arrays.asList(retreatTripIds);
     List<String> fishHoekIdList = Arrays.asList(fishHoekTripIds);
+    List<String> simonsTownIdList = Arrays.asList(simonsTownTripIds);
 
     // Stop-index limits beyond which the shorter runs no longer stop
     int phaseThreeEnd = 24;
