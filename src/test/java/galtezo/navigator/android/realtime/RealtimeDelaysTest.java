@@ -250,7 +250,8 @@ public class RealtimeDelaysTest {
         RealtimeActivity screen = openFromRow(near);
         signIn(screen);
         report(screen, "5");
-        Phone.waitUntil(() -> text(near, R.id.numberOfUsersReporting).equals("1 user"));
+        Phone.waitUntil(() -> text(near, R.id.numberOfUsersReporting).equals("1 user")
+                && text(screen, R.id.numberOfUsersReporting).equals("1 user"));
         assertEquals("5 mins", text(near, R.id.averageDelayTime));
         assertEquals("5 mins", text(screen, R.id.averageDelayTime));
         int five = Color.parseColor("#ffe6fe61");
@@ -292,7 +293,7 @@ public class RealtimeDelaysTest {
         signIn(bus);
         report(bus, "15");
         Phone.waitUntil(() -> "15".equals(StandIns.database().get("/" + day(now) + "/R_10909" + user)));
-        assertEquals("15", StandIns.database().get("/" + hour().substring(0, 8) + "/" + hour() + "/R_S1" + user));
+        Phone.waitUntil(() -> "15".equals(StandIns.database().get("/" + hour().substring(0, 8) + "/" + hour() + "/R_S1" + user)));
 
         report(open("Bus", "109.8", now - 70 * 60000L), "15");
         assertEquals("Delays can only be reported within 60 minutes of the departure", ShadowToast.getTextOfLatestToast());
