@@ -62,12 +62,7 @@ public final class Phone {
      * time). Close the result to give the clock back.
      */
     public static MockedStatic<Calendar> clockAt(String dateTime) {
-        final long millis;
-        try {
-            millis = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(dateTime).getTime();
-        } catch (ParseException e) {
-            throw new IllegalArgumentException(dateTime, e);
-        }
+        final long millis = millis(dateTime);
         MockedStatic<Calendar> clock = Mockito.mockStatic(Calendar.class, Mockito.CALLS_REAL_METHODS);
         clock.when(Calendar::getInstance).thenAnswer(invocation -> {
             Calendar now = new GregorianCalendar();
@@ -83,16 +78,19 @@ public final class Phone {
      * from a time keeps that time. Close the result to give the clock back.
      */
     public static MockedConstruction<Date> newDateAt(String dateTime) {
-        final long millis;
-        try {
-            millis = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(dateTime).getTime();
-        } catch (ParseException e) {
-            throw new IllegalArgumentException(dateTime, e);
-        }
+        final long millis = millis(dateTime);
         return Mockito.mockConstruction(Date.class,
                 Mockito.withSettings().defaultAnswer(Mockito.CALLS_REAL_METHODS),
                 (date, context) -> date.setTime(context.arguments().isEmpty()
                         ? millis : (Long) context.arguments().get(0)));
+    }
+
+    private static long millis(String dateTime) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(dateTime).getTime();
+        } catch (ParseException e) {
+            throw new IllegalArgumentException(dateTime, e);
+        }
     }
 
     /** Opens a route's timetable as the drawer's direction row does. */

@@ -6,8 +6,6 @@ import com.firebase.client.DataSnapshot;
 import com.firebase.client.FirebaseError;
 import com.firebase.client.ValueEventListener;
 
-import java.util.HashMap;
-
 /**
  * Colours the circle of one station in the strip by the delay most reported there this hour, or
  * neutral grey when nobody reported.
@@ -24,17 +22,7 @@ class StationDelayListener implements ValueEventListener {
 
 	@Override
 	public void onDataChange(DataSnapshot snapshot) {
-		HashMap<String, Integer> reportsPerDelay = new HashMap<String, Integer>();
-		String mostReported = null;
-		for (DataSnapshot report : snapshot.getChildren()) {
-			String delay = (String) report.getValue();
-			Integer count = reportsPerDelay.get(delay);
-			count = (count == null) ? 1 : count + 1;
-			reportsPerDelay.put(delay, count);
-			if (mostReported == null || count > reportsPerDelay.get(mostReported)) {
-				mostReported = delay;
-			}
-		}
+		String mostReported = TrainDelayListener.mostReported(snapshot);
 
 		ColourCircleView circle = activity.getColourCircle(stationIndex);
 		if (mostReported != null) {

@@ -25,17 +25,7 @@ class TrainDelayListener implements ValueEventListener {
 
 	@Override
 	public void onDataChange(DataSnapshot snapshot) {
-		HashMap<String, Integer> reportsPerDelay = new HashMap<String, Integer>();
-		String mostReported = null;
-		for (DataSnapshot report : snapshot.getChildren()) {
-			String delay = (String) report.getValue();
-			Integer count = reportsPerDelay.get(delay);
-			count = (count == null) ? 1 : count + 1;
-			reportsPerDelay.put(delay, count);
-			if (mostReported == null || count > reportsPerDelay.get(mostReported)) {
-				mostReported = delay;
-			}
-		}
+		String mostReported = mostReported(snapshot);
 		long numberOfUsers = snapshot.getChildrenCount();
 
 		ColourCircleView circle = (ColourCircleView) activity.findViewById(R.id.trainDelayCircle);
@@ -50,6 +40,25 @@ class TrainDelayListener implements ValueEventListener {
 		}
 		circle.invalidate();
 		usersView.setText(numberOfUsers + (numberOfUsers == 1 ? " user" : " users"));
+	}
+
+	/**
+	 * The delay that most users reported under the node (one "minutes" string per user), or null
+	 * when nobody reported.
+	 */
+	static String mostReported(DataSnapshot snapshot) {
+		HashMap<String, Integer> reportsPerDelay = new HashMap<String, Integer>();
+		String mostReported = null;
+		for (DataSnapshot report : snapshot.getChildren()) {
+			String delay = (String) report.getValue();
+			Integer count = reportsPerDelay.get(delay);
+			count = (count == null) ? 1 : count + 1;
+			reportsPerDelay.put(delay, count);
+			if (mostReported == null || count > reportsPerDelay.get(mostReported)) {
+				mostReported = delay;
+			}
+		}
+		return mostReported;
 	}
 
 	@Override
