@@ -8,16 +8,13 @@ import galtezo.navigator.android.StationNavigatorApplication;
 import com.firebase.client.Firebase;
 
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.Date;
 
 /**
  * Sends the signed-in user's delay report for this train. The value is the spinner label (minutes,
  * as a String) stored under the user's id, so a new report replaces the user's old one. It goes to
  * the train's node for the departure date and to the station's node for this hour and the next, so that a
- * report made just before the hour still shows after it. Reports are taken only inside the same
- * window the station rows use: 90 minutes (trains) or 60 minutes (other modes) either side of the
- * scheduled departure, open at both ends.
+ * report made just before the hour still shows after it.
  */
 class DelayButtonListener implements View.OnClickListener {
 
@@ -31,25 +28,6 @@ class DelayButtonListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		if (!activity.loggedIn) {
-			Toast.makeText(activity, "Log in to report a delay", Toast.LENGTH_SHORT).show();
-			return;
-		}
-
-		int windowMinutes = activity.modeDescription.toLowerCase().equals("train") ? 90 : 60;
-		Calendar windowStart = Calendar.getInstance();
-		windowStart.setTime(scheduledDate);
-		windowStart.add(Calendar.MINUTE, -windowMinutes);
-		Calendar windowEnd = Calendar.getInstance();
-		windowEnd.setTime(scheduledDate);
-		windowEnd.add(Calendar.MINUTE, windowMinutes);
-		Date now = new Date();
-		if (!(windowStart.getTime().before(now) && windowEnd.getTime().after(now))) {
-			Toast.makeText(activity, "Delays can only be reported within " + windowMinutes
-					+ " minutes of the departure", Toast.LENGTH_SHORT).show();
-			return;
-		}
-
 		// Firebase keys may not contain '.', the same swap as for the listened train node.
 		String trainCodeKey = activity.trainCode.replace(".", "0");
 		String stationKey = activity.routeName + "_S" + activity.stationNumberInt;

@@ -10,6 +10,7 @@ import com.firebase.client.FirebaseError;
 import com.firebase.client.ValueEventListener;
 
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Shows the train's delay from the reports under its node (one "minutes" string per user): the
@@ -44,18 +45,26 @@ class TrainDelayListener implements ValueEventListener {
 
 	/**
 	 * The delay that most users reported under the node (one "minutes" string per user), or null
-	 * when nobody reported.
+	 * when nobody reported. It picks as a station row's DelayDataListener does: the users are counted
+	 * per delay in a HashMap filled in the order of the node's map, and on a tie the first delay in
+	 * that HashMap's order wins, so the row and this screen show the same delay.
 	 */
 	static String mostReported(DataSnapshot snapshot) {
-		HashMap<String, Integer> reportsPerDelay = new HashMap<String, Integer>();
+		Map<String, String> userReports = (Map<String, String>) snapshot.getValue();
+		if (userReports == null) {
+			return null;
+		}
+		HashMap<String, Integer> usersPerDelay = new HashMap<String, Integer>();
+		for (String delay : userReports.values()) {
+			Integer count = usersPerDelay.get(delay);
+			usersPerDelay.put(delay, (count == null) ? 1 : count + 1);
+		}
 		String mostReported = null;
-		for (DataSnapshot report : snapshot.getChildren()) {
-			String delay = (String) report.getValue();
-			Integer count = reportsPerDelay.get(delay);
-			count = (count == null) ? 1 : count + 1;
-			reportsPerDelay.put(delay, count);
-			if (mostReported == null || count > reportsPerDelay.get(mostReported)) {
+		int mostUsers = 0;
+		for (String delay : usersPerDelay.keySet()) {
+			if (usersPerDelay.get(delay) > mostUsers) {
 				mostReported = delay;
+				mostUsers = usersPerDelay.get(delay);
 			}
 		}
 		return mostReported;

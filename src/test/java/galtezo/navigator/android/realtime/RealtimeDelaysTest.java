@@ -26,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -57,7 +56,7 @@ public class RealtimeDelaysTest {
 
     @Before
     public void atCapeTownStationAtNoon() {
-        // The rows and the report window compare departures with the real time: the phone is put
+        // The rows compare departures with the real time: the phone is put
         // in the zone where it is noon now, when trains run on every kind of day.
         long now = System.currentTimeMillis();
         int offset = Math.floorMod(12 * 60 - (int) (now / 60000 % 1440), 1440);
@@ -224,7 +223,7 @@ public class RealtimeDelaysTest {
     @Test
     public void signInEnablesReportingAndSignOutUndoesIt() {
         RealtimeActivity screen = open("Train", "0101", System.currentTimeMillis());
-        screen.findViewById(R.id.delayButton).performClick();
+        assertFalse(screen.findViewById(R.id.delayButton).isEnabled());
         assertNull(StandIns.database().get("/"));
 
         signIn(screen);
@@ -282,7 +281,21 @@ public class RealtimeDelaysTest {
     }
 
     @Test
-    public void keysTakeTheDepartureDateAndDotsAsZerosAndReportsNeedTheWindow() {
+    public void aTieShowsTheSameDelayOnTheRowAndOnTheScreen() {
+        View near = nearRow(Phone.openRoute(ROUTE));
+        RealtimeActivity screen = openFromRow(near);
+        String train = "/" + day(screen.getIntent().getLongExtra("ScheduledTime", 0)) + "/" + ROUTE + "_"
+                + text(near, R.id.trainCode);
+        StandIns.database().set(train + "/100000000000001", "20");
+        StandIns.database().set(train + "/100000000000002", "7");
+        Phone.waitUntil(() -> text(near, R.id.numberOfUsersReporting).equals("2 users")
+                && text(screen, R.id.numberOfUsersReporting).equals("2 users"));
+        assertEquals(text(near, R.id.averageDelayTime), text(screen, R.id.averageDelayTime));
+        assertEquals(colour(near, R.id.colouredCircle), colour(screen, R.id.trainDelayCircle));
+    }
+
+    @Test
+    public void keysTakeTheDepartureDateAndDotsAsZeros() {
         long now = System.currentTimeMillis();
         String user = "/100004726150983";
         StandIns.database().set("/" + day(now + 86400000L) + "/R_1090A/100000000000001", "30");
@@ -294,14 +307,5 @@ public class RealtimeDelaysTest {
         report(bus, "15");
         Phone.waitUntil(() -> "15".equals(StandIns.database().get("/" + day(now) + "/R_10909" + user)));
         Phone.waitUntil(() -> "15".equals(StandIns.database().get("/" + hour().substring(0, 8) + "/" + hour() + "/R_S1" + user)));
-
-        report(open("Bus", "109.8", now - 70 * 60000L), "15");
-        assertEquals("Delays can only be reported within 60 minutes of the departure", ShadowToast.getTextOfLatestToast());
-        report(open("Train", "0103", now - 100 * 60000L), "15");
-        assertEquals("Delays can only be reported within 90 minutes of the departure", ShadowToast.getTextOfLatestToast());
-        report(open("Train", "0105", now - 80 * 60000L), "15");
-        Phone.waitUntil(() -> "15".equals(StandIns.database().get("/" + day(now) + "/R_0105" + user)));
-        Map<?, ?> day = (Map<?, ?>) StandIns.database().get("/" + day(now));
-        assertFalse(day.containsKey("R_10908") || day.containsKey("R_0103"));
     }
 }
