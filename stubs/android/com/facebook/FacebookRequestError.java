@@ -8,8 +8,4 @@ public class FacebookRequestError {
     FacebookRequestError(String errorMessage) {
         this.errorMessage = errorMessage;
     }
-
-    public String getErrorMessage() {
-        return errorMessage;
-    }
 }

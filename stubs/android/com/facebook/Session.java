@@ -61,10 +61,6 @@ public class Session {
         return state.isOpened();
     }
 
-    public SessionState getState() {
-        return state;
-    }
-
     public String getAccessToken() {
         return accessToken;
     }

@@ -24,10 +24,6 @@ public class ProfilePictureView extends View {
         invalidate();
     }
 
-    public String getProfileId() {
-        return profileId;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
