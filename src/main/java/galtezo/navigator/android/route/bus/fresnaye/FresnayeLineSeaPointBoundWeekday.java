@@ -240,8 +240,8 @@ public class FresnayeLineSeaPointBoundWeekday extends TransitRoute {
         // routeCodesA is also passed again below with the same array.
         this.setFareZones(routeCodesA);
         this.setCarriageNames(routeCodesB);
-        // This weekday class has no fourth offset array, so area names are set without calling
-        // setAreaIndexes or setLandmarkNames.
+        // This weekday class has no fourth offset array, so setLineNameList runs without
+        // setArrivalMinutes or setLineCodes.
         this.setLineNameList(routeCodesC);
         this.setTimeOffsets(stopOffsetsA);
         this.setFareZones(routeCodesA);
