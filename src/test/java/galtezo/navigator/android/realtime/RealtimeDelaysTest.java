@@ -100,6 +100,11 @@ public class RealtimeDelaysTest {
         return new SimpleDateFormat("yyyyMMdd").format(new Date(millis));
     }
 
+    static String trainNode(RealtimeActivity screen, View row) {
+        return "/" + day(screen.getIntent().getLongExtra("ScheduledTime", 0)) + "/" + ROUTE + "_"
+                + text(row, R.id.trainCode);
+    }
+
     static String hour() {
         return new SimpleDateFormat("yyyyMMddHH").format(Calendar.getInstance().getTime());
     }
@@ -258,8 +263,7 @@ public class RealtimeDelaysTest {
         View station = ((ViewGroup) screen.findViewById(R.id.real_time_station_delay_list)).getChildAt(0);
         Phone.waitUntil(() -> colour(station, R.id.colouredCircle) == five);
 
-        String train = "/" + day(screen.getIntent().getLongExtra("ScheduledTime", 0)) + "/" + ROUTE + "_"
-                + text(near, R.id.trainCode);
+        String train = trainNode(screen, near);
         StandIns.database().set(train + "/100000000000001", "10");
         StandIns.database().set(train + "/100000000000002", "10");
         Phone.waitUntil(() -> text(near, R.id.numberOfUsersReporting).equals("3 users")
@@ -284,8 +288,7 @@ public class RealtimeDelaysTest {
     public void aTieShowsTheSameDelayOnTheRowAndOnTheScreen() {
         View near = nearRow(Phone.openRoute(ROUTE));
         RealtimeActivity screen = openFromRow(near);
-        String train = "/" + day(screen.getIntent().getLongExtra("ScheduledTime", 0)) + "/" + ROUTE + "_"
-                + text(near, R.id.trainCode);
+        String train = trainNode(screen, near);
         StandIns.database().set(train + "/100000000000001", "20");
         StandIns.database().set(train + "/100000000000002", "7");
         Phone.waitUntil(() -> text(near, R.id.numberOfUsersReporting).equals("2 users")
