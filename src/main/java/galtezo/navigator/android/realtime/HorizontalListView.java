@@ -64,14 +64,12 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
 	synchronized void reset() {
 		leftViewIndex = -1;
 		targetScrollX = 0;
-		scroller.forceFinished(true);
 		dataChanged = true;
 		removeAllViewsInLayout();
 	}
 
-	/** A touch stops a running fling. */
+	/** Every touch is taken, so that the gestures after it reach the list. */
 	boolean onDown(MotionEvent event) {
-		scroller.forceFinished(true);
 		return true;
 	}
 
