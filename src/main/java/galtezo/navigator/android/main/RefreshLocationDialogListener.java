@@ -15,7 +15,9 @@ class RefreshLocationDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int id) {
-        routeActivity.locationManager.requestSingleUpdate(routeActivity.provider, routeActivity, null);
+        if (routeActivity.provider != null) {
+            routeActivity.locationManager.requestSingleUpdate(routeActivity.provider, routeActivity, null);
+        }
         routeActivity.refreshStation();
     }
 }

@@ -16,9 +16,11 @@ class RefreshLocationListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int id) {
-        // Called with the saved provider, which is still null if no provider was enabled; passing
-        // null as the Looper uses the calling thread's Looper.
-        routeActivity.locationManager.requestSingleUpdate(routeActivity.provider, routeActivity, null);
+        // The saved provider is still null if no provider was enabled, and then no fix is asked
+        // for. Passing null as the Looper uses the calling thread's Looper.
+        if (routeActivity.provider != null) {
+            routeActivity.locationManager.requestSingleUpdate(routeActivity.provider, routeActivity, null);
+        }
         routeActivity.refreshStation();
     }
 }

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.location.LocationManager;
 import android.preference.PreferenceManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -69,10 +72,17 @@ public class MetrorailTimetableTest {
 
     @Test
     public void aDirectionOpensAtTheNearestStationOrSaysThatNoneIsNear() {
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.PASSIVE_PROVIDER, false);
         try (MockedStatic<Calendar> clock = Phone.clockAt("2026-12-15 08:00")) {
             Phone.openRoute("SouthernLineNorthBound");
             assertEquals("No station found within 25km",
                     shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+            // OK looks again; with every location provider off, no fix is asked for.
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
 
             Phone.locateAt(CLAREMONT[0], CLAREMONT[1]);
             RouteActivity activity = Phone.openRoute("SouthernLineNorthBound");
