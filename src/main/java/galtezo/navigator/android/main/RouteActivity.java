@@ -300,4 +300,10 @@ public class RouteActivity extends FragmentActivity implements LocationListener{
         refreshStation();
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        locationManager.removeUpdates(this);
+    }
+
 }
