@@ -968,6 +968,13 @@ public class StationAdapter extends ArrayAdapter<StationInfo> {
             // midnight therefore reads the next day's node.
             String dateString = new SimpleDateFormat("yyyyMMdd").format(curStationCalendar.getTime());
 
+            // A recycled row drops the listener it was given for its previous station.
+            Object[] previousListener = (Object[]) holder.firstRowLayout.getTag();
+            if(previousListener != null) {
+                ((Firebase) previousListener[0]).removeEventListener((DelayDataListener) previousListener[1]);
+                holder.firstRowLayout.setTag(null);
+            }
+
             if(counted) {
                 holder.firstRowLayout.setVisibility(View.VISIBLE);
 
@@ -982,7 +989,9 @@ public class StationAdapter extends ArrayAdapter<StationInfo> {
                     Firebase ref = new Firebase(StationNavigatorApplication.databaseUrl() + "/" + dateString + "/" + curStation.getRouteName() + "_" + stopCodeKey);
                     // The listener gets the row view so it can fill the delay fields when data
                     // arrives.
-                    ref.addValueEventListener(new DelayDataListener(this, convertView));
+                    DelayDataListener delayListener = new DelayDataListener(this, convertView);
+                    ref.addValueEventListener(delayListener);
+                    holder.firstRowLayout.setTag(new Object[] { ref, delayListener });
                 }
             } else {
                 holder.firstRowLayout.setVisibility(View.INVISIBLE);

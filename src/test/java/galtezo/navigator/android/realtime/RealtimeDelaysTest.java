@@ -202,6 +202,31 @@ public class RealtimeDelaysTest {
     }
 
     @Test
+    public void aRecycledRowShowsTheDelaysOfItsNewTrainOnly() {
+        RouteActivity activity = Phone.openRoute(ROUTE);
+        ListView list = (ListView) ((TimetablePagerAdapter) Phone.pager(activity).getAdapter())
+                .getFragment(Phone.pager(activity).getCurrentItem()).getView().findViewById(R.id.stationListView);
+        List<Integer> near = new ArrayList<Integer>();
+        List<String> texts = Phone.rows(activity);
+        for (int i = 0; i < texts.size(); i++) {
+            if (texts.get(i).matches("1[12]:\\d\\d \\| \\d{4} .*")) {
+                near.add(i);
+            }
+        }
+        String trains = "/" + day(System.currentTimeMillis()) + "/" + ROUTE + "_";
+        View row = list.getAdapter().getView(near.get(0), null, list);
+        String former = trains + text(row, R.id.trainCode);
+        list.getAdapter().getView(near.get(1), row, list);
+        View other = list.getAdapter().getView(near.get(2), null, list);
+        Phone.waitUntil(() -> text(row, R.id.numberOfUsersReporting).equals("0 users")
+                && text(other, R.id.numberOfUsersReporting).equals("0 users"));
+        StandIns.database().set(former + "/100000000000001", "11");
+        StandIns.database().set(trains + text(other, R.id.trainCode) + "/100000000000001", "11");
+        Phone.waitUntil(() -> text(other, R.id.numberOfUsersReporting).equals("1 user"));
+        assertEquals("0 users", text(row, R.id.numberOfUsersReporting));
+    }
+
+    @Test
     public void realtimeButtonOpensTheScreenOfThatTrainAndStation() {
         View near = nearRow(Phone.openRoute(ROUTE));
         RealtimeActivity screen = openFromRow(near);
