@@ -352,7 +352,7 @@ public class StationFragment extends Fragment {
             // rows.
             adapter.notifyDataSetChanged();
 
-            boolean end = false;
+            boolean end = runs == 0;
             i = 0;
             int u = 0;
             // Builds rows one at a time through the adapter, with no recycled view and no parent,
