@@ -169,9 +169,7 @@ public class TimetablePagerAdapter extends FragmentStatePagerAdapter {
 			weekday = false;
 			saturday = false;
 			sunday = true;
-		} else if ((now.get(Calendar.DAY_OF_MONTH) == 21
-				|| now.get(Calendar.DAY_OF_MONTH) == 25 || now
-				.get(Calendar.DAY_OF_MONTH) == 28)
+		} else if (now.get(Calendar.DAY_OF_MONTH) == 21
 				&& now.get(Calendar.MONTH) == 2) { // Public holidays in March
 			// Use Sunday schedule
 			weekday = false;
@@ -183,8 +181,7 @@ public class TimetablePagerAdapter extends FragmentStatePagerAdapter {
 			weekday = false;
 			saturday = false;
 			sunday = true;
-		} else if ((now.get(Calendar.DAY_OF_MONTH) == 1 || now
-				.get(Calendar.DAY_OF_MONTH) == 2)
+		} else if (now.get(Calendar.DAY_OF_MONTH) == 1
 				&& now.get(Calendar.MONTH) == 4) { // Public holidays in May
 			// Use Sunday schedule
 			weekday = false;

@@ -68,11 +68,14 @@ public class TimetableRulesTest {
         assertEquals("CapeFlatsLineNorthBoundSaturday Sat", timetableOn("2026-12-19 00:00"));
         assertEquals("CapeFlatsLineNorthBoundSunday Sun", timetableOn("2026-12-20 12:00"));
         // Listed holidays take the Sunday timetable on any day: Reconciliation Day (Wednesday),
-        // New Year's Day (Friday), 2 May (Saturday); the day after is a weekday again.
+        // New Year's Day (Friday), Workers' Day (Saturday); the day after is a weekday again.
         assertEquals("CapeFlatsLineNorthBoundSunday Sun", timetableOn("2026-12-16 08:00"));
         assertEquals("CapeFlatsLineNorthBoundSunday Sun", timetableOn("2027-01-01 08:00"));
-        assertEquals("CapeFlatsLineNorthBoundSunday Sun", timetableOn("2026-05-02 08:00"));
+        assertEquals("CapeFlatsLineNorthBoundSunday Sun", timetableOn("2027-05-01 08:00"));
         assertEquals("CapeFlatsLineNorthBound ", timetableOn("2026-12-17 08:00"));
+        // 25 March and 2 May are no fixed holidays: an ordinary Wednesday and Saturday.
+        assertEquals("CapeFlatsLineNorthBound ", timetableOn("2026-03-25 08:00"));
+        assertEquals("CapeFlatsLineNorthBoundSaturday Sat", timetableOn("2026-05-02 08:00"));
     }
 
     @Test
