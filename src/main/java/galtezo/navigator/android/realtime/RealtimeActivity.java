@@ -31,6 +31,7 @@ import com.facebook.Session;
 import com.facebook.SessionState;
 import com.facebook.UiLifecycleHelper;
 import com.firebase.client.Firebase;
+import com.firebase.client.ValueEventListener;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 
@@ -78,6 +79,10 @@ public class RealtimeActivity extends FragmentActivity implements LocationListen
 	private Fragment[] fragments = new Fragment[3];
 	private boolean resumed = false;
 	private Session.StatusCallback sessionCallback = new RealtimeSessionCallback(this);
+	private Firebase trainRef;
+	private ValueEventListener trainDelayListener;
+	private ArrayList<Firebase> stationRefs = new ArrayList<Firebase>(30);
+	private ArrayList<ValueEventListener> stationDelayListeners = new ArrayList<ValueEventListener>(30);
 
 	/**
 	 * Shows only the fragment at fragmentIndex and hides the other two in one transaction. Showing
@@ -172,12 +177,13 @@ public class RealtimeActivity extends FragmentActivity implements LocationListen
 			Criteria criteria = new Criteria();
 			criteria.setAccuracy(Criteria.ACCURACY_COARSE);
 			criteria.setHorizontalAccuracy(Criteria.ACCURACY_MEDIUM);
-			// If no provider is enabled this returns null, and the next two calls receive that
-			// null.
+			// If no provider is enabled this returns null, and no updates are requested.
 			locationProvider = locationManager.getBestProvider(criteria, true);
-			locationManager.getLastKnownLocation(locationProvider);
-			locationManager.requestLocationUpdates(locationProvider, 400, 1,
-					this);
+			if (locationProvider != null) {
+				locationManager.getLastKnownLocation(locationProvider);
+				locationManager.requestLocationUpdates(locationProvider, 400, 1,
+						this);
+			}
 
 		}
 		// Throws NumberFormatException if the station coordinate extras are not numbers.
@@ -481,14 +487,16 @@ public class RealtimeActivity extends FragmentActivity implements LocationListen
 				+ fbDateFormat.format(schedDate) + "/" + routeName + "_" + trainCodeKey;
 		Firebase ref2 = new Firebase(trainIdStr);
 
-		ref2.addValueEventListener(new TrainDelayListener(this));
+		trainDelayListener = ref2.addValueEventListener(new TrainDelayListener(this));
+		trainRef = ref2;
 		String stationIdStr;
 		// Listens to one node per station for the current hour only; nextHourKey is not used here.
 		for (int i=0; i < numberOfStations; i++) {
 			stationIdStr = StationNavigatorApplication.databaseUrl() + "/"
 					+ dateKey + "/" + hourKey + "/" + routeName + "_S" + i;
 			Firebase ref3 = new Firebase(stationIdStr);
-			ref3.addValueEventListener(new StationDelayListener(this, i));
+			stationDelayListeners.add(ref3.addValueEventListener(new StationDelayListener(this, i)));
+			stationRefs.add(ref3);
 		}
 		uiLifecycleHelper = new UiLifecycleHelper(this, sessionCallback);
 		uiLifecycleHelper.onCreate(savedInstanceState);
@@ -523,6 +531,11 @@ public class RealtimeActivity extends FragmentActivity implements LocationListen
 		// state in step with the activity.
 		super.onDestroy();
 		uiLifecycleHelper.onDestroy();
+		locationManager.removeUpdates(this);
+		trainRef.removeEventListener(trainDelayListener);
+		for (int i = 0; i < stationRefs.size(); i++) {
+			stationRefs.get(i).removeEventListener(stationDelayListeners.get(i));
+		}
 	}
 
 	@Override
