@@ -114,21 +114,25 @@ public class MyCitiTimetableTest {
     }
 
     @Test
-    public void aStopPageListsEachTripOnce() {
+    public void aStopPageListsEachTripOnceAtItsOwnTime() {
         locateAtCivicCentre();
         String[][] pages = {{"2025-06-15 08:00", "TableViewLineCityBound", "0"},
             {"2025-06-14 08:00", "One08_09LineCivicCentreBound", "50"},
-            {"2025-06-15 08:00", "One08_09LineCivicCentreBound", "0"}};
+            {"2025-06-15 08:00", "One08_09LineCivicCentreBound", "0"},
+            {"2025-06-14 08:00", "SaltRiverLineCivicCentreBound", "0"}};
         for (String[] page : pages) {
             try (MockedStatic<Calendar> clock = Phone.clockAt(page[0])) {
                 RouteActivity activity = Phone.openRoute(page[1]);
                 turnTo(activity, Integer.parseInt(page[2]));
                 List<String> rows = Phone.rows(activity);
                 HashSet<String> trips = new HashSet<String>();
+                HashSet<String> times = new HashSet<String>();
                 for (String row : rows) {
                     trips.add(row.split(" \\| ")[1]);
+                    times.add(row.split(" \\| ")[0]);
                 }
                 assertEquals(page[1] + " " + page[0], rows.size(), trips.size());
+                assertEquals(page[1] + " " + page[0], rows.size(), times.size());
             }
         }
     }
