@@ -77,7 +77,7 @@ public class AirportLineAirportBoundSaturday extends TransitRoute {
         // One origin name per trip row, so the length matches getHeaderLines.
         String[] fn = new String[timetable.length];
         for (int i = 0; i < fn.length; i++) {
-            fn[i] = "Waterfront";
+            fn[i] = "Civic Centre";
         }
         return fn;
     }

@@ -76,7 +76,7 @@ public class AirportLineAirportBoundSunday extends TransitRoute {
         // One origin name per trip row, so the length matches the timetable.
         String[] fn = new String[timetable.length];
         for (int i = 0; i < fn.length; i++) {
-            fn[i] = "Waterfront";
+            fn[i] = "Civic Centre";
         }
         return fn;
     }

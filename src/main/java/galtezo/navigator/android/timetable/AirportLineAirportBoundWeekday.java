@@ -84,7 +84,7 @@ public class AirportLineAirportBoundWeekday extends TransitRoute {
         // same origin name.
         String[] fn = new String[timetable.length];
         for (int i = 0; i < fn.length; i++) {
-            fn[i] = "Waterfront";
+            fn[i] = "Civic Centre";
         }
         return fn;
     }
