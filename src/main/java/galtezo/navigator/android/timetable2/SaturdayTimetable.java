@@ -203,6 +203,7 @@ public class SaturdayTimetable extends TransitRoute
 	String trainsMixedA[] = { "3211", "3215", "3219" };
 	String trainsSingle[] = { "3209" };
 	String trainsPairA[] = { "3205", "3207" };
+	String trainsNorthC[] = { "3401", "3403" };
 
 	// Stop indices at which the set of trains shown changes
 	int splitIndexA = 14;
@@ -219,7 +220,7 @@ public class SaturdayTimetable extends TransitRoute
 	List<String> listSouthA = Arrays.asList(trainsSouthA);
 	List<String> listNorthA = Arrays.asList(trainsNorthA);
 	List<String> listNorthB = Arrays.asList(trainsNorthB);
-	List<String> listNorthC = Arrays.asList(trainsNorthB);
+	List<String> listNorthC = Arrays.asList(trainsNorthC);
 
 	public SaturdayTimetable()
 	{

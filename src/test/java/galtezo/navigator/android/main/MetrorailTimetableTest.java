@@ -119,6 +119,12 @@ public class MetrorailTimetableTest {
             assertTrue(lastStopMarked(activity,
                     Phone.rows(activity).indexOf("15:01 | 3519 | Kraaifontein | > | Wellington")));
         }
+        // On Saturday the first Muldersvlei train starts at Bellville D.
+        try (MockedStatic<Calendar> clock = Phone.clockAt("2026-12-19 04:00")) {
+            RouteActivity activity = Phone.openRoute("StrandLineStrandBound");
+            assertEquals("04:30 | 3401 | Platform | 11 | Sat | Bellville | > | Eerste Rivier (Muldersvlei)",
+                    row(activity, 14, "3401"));
+        }
     }
 
     @Test
