@@ -532,7 +532,7 @@ public class TimetablePagerAdapter extends FragmentStatePagerAdapter {
 	// Page position: always "none", so every page is rebuilt on refresh
 	@Override
 	public int getItemPosition(Object object) {
-		return -2;
+		return POSITION_NONE;
 	}
 
 	// Builds the page for one station
