@@ -117,39 +117,39 @@ public class StationAdapter extends ArrayAdapter<StationInfo> {
                         false);
                 holder = new StationViewHolder();
 
-                holder.seventhRowText = (TextView) convertView
+                holder.trainTimeText = (TextView) convertView
                         .findViewById(R.id.trainTime);
-                holder.thirdRowText = (TextView) convertView
+                holder.trainCodeText = (TextView) convertView
                         .findViewById(R.id.trainCode);
-                holder.secondRowLayout = (LinearLayout) convertView
+                holder.platformLayout = (LinearLayout) convertView
                         .findViewById(R.id.platformLayout);
-                holder.secondRowText = (TextView) convertView
+                holder.platformNumberText = (TextView) convertView
                         .findViewById(R.id.platformNumber);
-                holder.thirdRowLayout = (LinearLayout) convertView
+                holder.platformLayoutCopy = (LinearLayout) convertView
                         .findViewById(R.id.platformLayout);
-                holder.fourthRowText = (TextView) convertView
+                holder.busExpensiveCodeText = (TextView) convertView
                         .findViewById(R.id.busExpensiveCode);
-                holder.fourthRowLayout = (LinearLayout) convertView
+                holder.dayOfWeekLayout = (LinearLayout) convertView
                         .findViewById(R.id.dayOfWeekLayout);
-                holder.eighthRowText = (TextView) convertView
+                holder.dayOfWeekText = (TextView) convertView
                         .findViewById(R.id.dayOfWeek);
-                holder.ninthRowText = (TextView) convertView
+                holder.usersReportingText = (TextView) convertView
                         .findViewById(R.id.numberOfUsersReporting);
                 holder.colourCircle = (ColourCircleView) convertView
                         .findViewById(R.id.colouredCircle);
-                holder.tenthRowText = (TextView) convertView
+                holder.averageDelayText = (TextView) convertView
                         .findViewById(R.id.averageDelayTime);
-                holder.previousButton = (ImageButton) convertView
+                holder.realTimeButton = (ImageButton) convertView
                         .findViewById(R.id.realTimeButton);
-                holder.nextButton = (ImageButton) convertView
+                holder.clockButton = (ImageButton) convertView
                         .findViewById(R.id.clockButton);
-                holder.firstRowLayout = (LinearLayout) convertView
+                holder.realTimeLayout = (LinearLayout) convertView
                         .findViewById(R.id.realTimeLayout);
-                holder.fifthRowText = (TextView) convertView
+                holder.routeStartText = (TextView) convertView
                         .findViewById(R.id.routeStartStation);
-                holder.sixthRowText = (TextView) convertView
+                holder.routeConnectorText = (TextView) convertView
                         .findViewById(R.id.routeConnector);
-                holder.endStationText = (TextView) convertView
+                holder.routeEndText = (TextView) convertView
                         .findViewById(R.id.routeEndStation);
 
                 // The holder is stored so later binds skip the findViewById lookups.
@@ -779,28 +779,28 @@ public class StationAdapter extends ArrayAdapter<StationInfo> {
                 }
 
                 if(timeHour != null) {
-                    holder.seventhRowText.setText(timeHour + ":" + timeMin);
+                    holder.trainTimeText.setText(timeHour + ":" + timeMin);
 
                     // Compared with the moment this row is bound, not refreshed later. The tag
                     // "Before"/"After" records the result on the time view.
                     if(curStationCalendar.getTime().before(now)) {
-                        holder.seventhRowText.setTag("Before");
-                        holder.seventhRowText.setTextColor(Color.LTGRAY);
-                        holder.previousButton.setImageResource(R.mipmap.ic_conductor_gray);
-                        holder.nextButton.setImageResource(R.mipmap.ic_clock_gray);
-                        holder.fifthRowText.setTextColor(Color.LTGRAY);
-                        holder.sixthRowText.setTextColor(Color.LTGRAY);
-                        holder.endStationText.setTextColor(Color.LTGRAY);
+                        holder.trainTimeText.setTag("Before");
+                        holder.trainTimeText.setTextColor(Color.LTGRAY);
+                        holder.realTimeButton.setImageResource(R.mipmap.ic_conductor_gray);
+                        holder.clockButton.setImageResource(R.mipmap.ic_clock_gray);
+                        holder.routeStartText.setTextColor(Color.LTGRAY);
+                        holder.routeConnectorText.setTextColor(Color.LTGRAY);
+                        holder.routeEndText.setTextColor(Color.LTGRAY);
 
                         isPast = 1;
                     } else {
-                        holder.seventhRowText.setTag("After");
-                        holder.seventhRowText.setTextColor(Color.BLACK);
-                        holder.previousButton.setImageResource(R.mipmap.ic_conductor_blue);
-                        holder.nextButton.setImageResource(R.mipmap.ic_clock_blue);
-                        holder.fifthRowText.setTextColor(Color.BLACK);
-                        holder.sixthRowText.setTextColor(Color.BLACK);
-                        holder.endStationText.setTextColor(Color.BLACK);
+                        holder.trainTimeText.setTag("After");
+                        holder.trainTimeText.setTextColor(Color.BLACK);
+                        holder.realTimeButton.setImageResource(R.mipmap.ic_conductor_blue);
+                        holder.clockButton.setImageResource(R.mipmap.ic_clock_blue);
+                        holder.routeStartText.setTextColor(Color.BLACK);
+                        holder.routeConnectorText.setTextColor(Color.BLACK);
+                        holder.routeEndText.setTextColor(Color.BLACK);
 
                         isPast = 0;
                     }
@@ -878,19 +878,19 @@ public class StationAdapter extends ArrayAdapter<StationInfo> {
                             // platform area is hidden. INVISIBLE rather than GONE keeps the row
                             // layout from shifting.
                             if("".equals(platform)) {
-                                holder.secondRowLayout.setVisibility(View.INVISIBLE);
-                                holder.thirdRowLayout.setVisibility(View.INVISIBLE);
-                                holder.secondRowText.setVisibility(View.INVISIBLE);
+                                holder.platformLayout.setVisibility(View.INVISIBLE);
+                                holder.platformLayoutCopy.setVisibility(View.INVISIBLE);
+                                holder.platformNumberText.setVisibility(View.INVISIBLE);
                             } else {
-                                holder.secondRowText.setText(platform);
-                                holder.secondRowText.setVisibility(View.VISIBLE);
-                                holder.secondRowLayout.setVisibility(View.VISIBLE);
-                                holder.thirdRowLayout.setVisibility(View.VISIBLE);
+                                holder.platformNumberText.setText(platform);
+                                holder.platformNumberText.setVisibility(View.VISIBLE);
+                                holder.platformLayout.setVisibility(View.VISIBLE);
+                                holder.platformLayoutCopy.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            holder.secondRowLayout.setVisibility(View.INVISIBLE);
-                            holder.thirdRowLayout.setVisibility(View.INVISIBLE);
-                            holder.secondRowText.setVisibility(View.INVISIBLE);
+                            holder.platformLayout.setVisibility(View.INVISIBLE);
+                            holder.platformLayoutCopy.setVisibility(View.INVISIBLE);
+                            holder.platformNumberText.setVisibility(View.INVISIBLE);
                         }
                     } catch (Exception e) {
                     }
@@ -899,84 +899,84 @@ public class StationAdapter extends ArrayAdapter<StationInfo> {
                     isPast = 0;
                 }
 
-                holder.eighthRowText.setText(dayOfWeek);
+                holder.dayOfWeekText.setText(dayOfWeek);
 
                 // These views are made visible again on every bind because a recycled row may have
                 // had them hidden.
-                holder.thirdRowText.setVisibility(View.VISIBLE);
-                holder.fourthRowText.setVisibility(View.VISIBLE);
-                holder.fourthRowLayout.setVisibility(View.VISIBLE);
-                holder.previousButton.setVisibility(View.VISIBLE);
-                holder.nextButton.setVisibility(View.VISIBLE);
-                holder.firstRowLayout.setVisibility(View.VISIBLE);
+                holder.trainCodeText.setVisibility(View.VISIBLE);
+                holder.busExpensiveCodeText.setVisibility(View.VISIBLE);
+                holder.dayOfWeekLayout.setVisibility(View.VISIBLE);
+                holder.realTimeButton.setVisibility(View.VISIBLE);
+                holder.clockButton.setVisibility(View.VISIBLE);
+                holder.realTimeLayout.setVisibility(View.VISIBLE);
             } catch (Exception e) {
             }
         }
 
         try {
-            holder.fifthRowText.setText(startStation);
+            holder.routeStartText.setText(startStation);
 
             // The connector symbols depend on an exact match with "Train". A mode spelled with
             // other capitalisation gets the plain ">".
             if("Train".equals(transportMode)) {
                 if(isDirect) {
-                    holder.sixthRowText.setText(">>");
+                    holder.routeConnectorText.setText(">>");
                 } else if(shortDirect) {
-                    holder.sixthRowText.setText(">*");
+                    holder.routeConnectorText.setText(">*");
                 } else if(realishDirect) {
-                    holder.sixthRowText.setText(">**");
+                    holder.routeConnectorText.setText(">**");
                 } else {
-                    holder.sixthRowText.setText(">");
+                    holder.routeConnectorText.setText(">");
                 }
             } else {
-                holder.sixthRowText.setText(">");
+                holder.routeConnectorText.setText(">");
             }
 
-            holder.endStationText.setText(endStation);
+            holder.routeEndText.setText(endStation);
 
             // The day-of-week marker is shown only for departures inside a peak period.
             if(isHoliday != 0) {
-                holder.fourthRowText.setVisibility(View.VISIBLE);
+                holder.busExpensiveCodeText.setVisibility(View.VISIBLE);
             } else {
-                holder.fourthRowText.setVisibility(View.INVISIBLE);
+                holder.busExpensiveCodeText.setVisibility(View.INVISIBLE);
             }
 
             // The last-stop icon is shown only when the last stop equals the end station or is
             // contained in it. A null last stop throws, which skips the rest of this stage.
             if(!lastStop.equals(endStation) && !endStation.contains(lastStop)) {
-                holder.nextButton.setVisibility(View.INVISIBLE);
+                holder.clockButton.setVisibility(View.INVISIBLE);
             } else {
                 if(isPast != 0) {
-                    holder.nextButton.setImageResource(R.mipmap.ic_last_stop_gray);
+                    holder.clockButton.setImageResource(R.mipmap.ic_last_stop_gray);
                 } else {
-                    holder.nextButton.setImageResource(R.mipmap.ic_last_stop);
+                    holder.clockButton.setImageResource(R.mipmap.ic_last_stop);
                 }
-                holder.nextButton.setVisibility(View.VISIBLE);
+                holder.clockButton.setVisibility(View.VISIBLE);
             }
 
-            holder.thirdRowText.setText(stopCode);
+            holder.trainCodeText.setText(stopCode);
 
             // The row's own context is used, which may differ from the adapter's context.
             Context thisContext = convertView.getContext();
 
-            holder.previousButton.setBackgroundColor(Color.TRANSPARENT);
+            holder.realTimeButton.setBackgroundColor(Color.TRANSPARENT);
             // The listener keeps the shifted calendar, so it sees the departure time shown in this
             // row.
-            holder.previousButton.setOnClickListener(new ShowRealtimeListener(this, thisContext, curStation, curStationCalendar));
+            holder.realTimeButton.setOnClickListener(new ShowRealtimeListener(this, thisContext, curStation, curStationCalendar));
 
             // The date comes from the departure calendar, not from today. A departure pushed past
             // midnight therefore reads the next day's node.
             String dateString = new SimpleDateFormat("yyyyMMdd").format(curStationCalendar.getTime());
 
             // A recycled row drops the listener it was given for its previous station.
-            Object[] previousListener = (Object[]) holder.firstRowLayout.getTag();
+            Object[] previousListener = (Object[]) holder.realTimeLayout.getTag();
             if(previousListener != null) {
                 ((Firebase) previousListener[0]).removeEventListener((DelayDataListener) previousListener[1]);
-                holder.firstRowLayout.setTag(null);
+                holder.realTimeLayout.setTag(null);
             }
 
             if(counted) {
-                holder.firstRowLayout.setVisibility(View.VISIBLE);
+                holder.realTimeLayout.setVisibility(View.VISIBLE);
 
                 // Realtime data is only looked up inside the report window and only when there is
                 // a stop code.
@@ -991,10 +991,10 @@ public class StationAdapter extends ArrayAdapter<StationInfo> {
                     // arrives.
                     DelayDataListener delayListener = new DelayDataListener(this, convertView);
                     ref.addValueEventListener(delayListener);
-                    holder.firstRowLayout.setTag(new Object[] { ref, delayListener });
+                    holder.realTimeLayout.setTag(new Object[] { ref, delayListener });
                 }
             } else {
-                holder.firstRowLayout.setVisibility(View.INVISIBLE);
+                holder.realTimeLayout.setVisibility(View.INVISIBLE);
             }
         } catch (Exception e) {
         }

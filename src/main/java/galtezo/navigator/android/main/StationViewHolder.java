@@ -12,21 +12,21 @@ import galtezo.navigator.android.realtime.ColourCircleView;
  */
 class StationViewHolder {
     ColourCircleView colourCircle;
-    LinearLayout firstRowLayout;
+    LinearLayout realTimeLayout;
     TextView firstRowText;
-    LinearLayout secondRowLayout;
-    TextView secondRowText;
-    LinearLayout thirdRowLayout;
-    TextView thirdRowText;
-    LinearLayout fourthRowLayout;
-    TextView fourthRowText;
-    TextView fifthRowText;
-    TextView sixthRowText;
-    TextView seventhRowText;
-    TextView eighthRowText;
-    TextView ninthRowText;
-    TextView tenthRowText;
-    TextView endStationText;
-    ImageButton nextButton;
-    ImageButton previousButton;
+    LinearLayout platformLayout;
+    TextView platformNumberText;
+    LinearLayout platformLayoutCopy;
+    TextView trainCodeText;
+    LinearLayout dayOfWeekLayout;
+    TextView busExpensiveCodeText;
+    TextView routeStartText;
+    TextView routeConnectorText;
+    TextView trainTimeText;
+    TextView dayOfWeekText;
+    TextView usersReportingText;
+    TextView averageDelayText;
+    TextView routeEndText;
+    ImageButton clockButton;
+    ImageButton realTimeButton;
 }
