@@ -547,297 +547,111 @@ public class TimetablePagerAdapter extends FragmentStatePagerAdapter {
 		Bundle args = new Bundle();
 
 		// Pass in the list of train times for this card:
-		String[] trainTimes = null;
-
 		// Per-station values are looked up with position. Route-wide arrays, such as the names,
 		// coordinates and code lists, are the same on every page.
-		trainTimes = route.getHeaderLines(position);
-
-		args.putStringArray("TrainTimes", trainTimes);
+		args.putStringArray("TrainTimes", route.getHeaderLines(position));
 
 		// Pass in the list of train codes for this card
-		String[] trainCodes = null;
-
-		trainCodes = route.getNoteLines(position);
-
-		args.putStringArray("TrainCodes", trainCodes);
+		args.putStringArray("TrainCodes", route.getNoteLines(position));
 
 		// Pass the station code for this station:
-		String stationCode = null;
-
-		stationCode = route.getSummaryAt(position);
-		args.putString("StationCode", stationCode);
+		args.putString("StationCode", route.getSummaryAt(position));
 
 		// Pass in the name of this route
-		String routeName = null;
-
-		routeName = route.getHeader();
-
-		args.putString("RouteName", routeName);
+		args.putString("RouteName", route.getHeader());
 
 		// Pass in the name of the station
-		String stationName = null;
-		stationName = route.getInfoText(position);
-
-		args.putString("StationName", stationName);
+		args.putString("StationName", route.getInfoText(position));
 
 		// Pass the station GPS co-ordinates:
-		String[] stationLocationLatitudes = null;
-
-		stationLocationLatitudes = route.getFirstParts();
-
-		args.putStringArray("StationLocationLatitudes", stationLocationLatitudes);
-
-		String[] stationLocationLongitudes = null;
-
-		stationLocationLongitudes = route.getSecondParts();
+		args.putStringArray("StationLocationLatitudes", route.getFirstParts());
 
 		args.putStringArray("StationLocationLongitudes",
-				stationLocationLongitudes);
+				route.getSecondParts());
 
-		String[] expressTrainCodes = null;
+		args.putStringArray("ExpressTrainCodes", route.getStopNames());
 
-		expressTrainCodes = route.getStopNames();
+		args.putStringArray("ExpressTrainCodes2", route.getRouteNames());
+		
+		args.putStringArray("ExpressTrainCodes3", route.getStopCodes());
+		
+		args.putStringArray("ExpressTrainCodes4", route.getPlatformNames());
+		
+		args.putStringArray("ExpressTrainCodes5", route.getZoneNames());
+		
+		args.putStringArray("ExpressTrainCodes6", route.getLineNames());
+		
+		args.putStringArray("ExpressTrainCodes7", route.getDirectionNames());
 
-		args.putStringArray("ExpressTrainCodes", expressTrainCodes);
+		args.putStringArray("SlowTrainCodes", route.getStopAliases());
 
-		String[] expressTrainCodes2 = null;
+		args.putStringArray("SlowTrainCodes2", route.getRouteAliases());
 
-		expressTrainCodes2 = route.getRouteNames();
+		args.putStringArray("SlowTrainCodes3", route.getAreaNames());
+		
+		args.putStringArray("SlowTrainCodes4", route.getLandmarkNames());
+		
+		args.putStringArray("SlowTrainCodes5", route.getStreetNames());
+		
+		args.putStringArray("SlowTrainCodes6", route.getFareNames());
+		
+		args.putStringArray("SlowTrainCodes7", route.getServiceNames());
+		
+		args.putStringArray("SlowTrainCodes8", route.getDayNames());
+		
+		args.putStringArray("SlowTrainCodes9", route.getTimeNames());
+		
+		args.putStringArray("SlowTrainCodes10", route.getColorNames());
+		
+		args.putStringArray("SlowTrainCodes11", route.getIconNames());
+		
+		args.putStringArray("SlowTrainCodes12", route.getUrlNames());
+		
+		args.putStringArray("SlowTrainCodes13", route.getInfoTexts());
+		
+		args.putInt("TimeFromStart", route.getRank(position));
 
-		args.putStringArray("ExpressTrainCodes2", expressTrainCodes2);
-		
-		String[] expressTrainCodes3 = null;
+		args.putInt("ExpressTimeFromStart", route.getStationIndex(position));
 
-		expressTrainCodes3 = route.getStopCodes();
+		args.putInt("ExpressTimeFromStart2", route.findStopNameIndex(position));
 		
-		args.putStringArray("ExpressTrainCodes3", expressTrainCodes3);
+		args.putInt("ExpressTimeFromStart3", route.findRouteNameIndex(position));
 		
-		String[] expressTrainCodes4 = null;
-
-		expressTrainCodes4 = route.getPlatformNames();
+		args.putInt("ExpressTimeFromStart4", route.findStopCodeIndex(position));
 		
-		args.putStringArray("ExpressTrainCodes4", expressTrainCodes4);
-		
-		String[] expressTrainCodes5 = null;
-
-		expressTrainCodes5 = route.getZoneNames();
-		args.putStringArray("ExpressTrainCodes5", expressTrainCodes5);
-		
-		String[] expressTrainCodes6 = null;
-
-		expressTrainCodes6 = route.getLineNames();
-		
-		args.putStringArray("ExpressTrainCodes6", expressTrainCodes6);
-		
-		String[] expressTrainCodes7 = null;
-
-		expressTrainCodes7 = route.getDirectionNames();
-		
-		args.putStringArray("ExpressTrainCodes7", expressTrainCodes7);
-
-		String[] slowTrainCodes = null;
-
-		slowTrainCodes = route.getStopAliases();
-
-		args.putStringArray("SlowTrainCodes", slowTrainCodes);
-
-		String[] slowTrainCodes2 = null;
-
-		slowTrainCodes2 = route.getRouteAliases();
-
-		args.putStringArray("SlowTrainCodes2", slowTrainCodes2);
-
-		String[] slowTrainCodes3 = null;
-
-		slowTrainCodes3 = route.getAreaNames();
-		
-		args.putStringArray("SlowTrainCodes3", slowTrainCodes3);
-		
-		String[] slowTrainCodes4 = null;
-
-		slowTrainCodes4 = route.getLandmarkNames();
-		
-		args.putStringArray("SlowTrainCodes4", slowTrainCodes4);
-		
-		String[] slowTrainCodes5 = null;
-		
-		slowTrainCodes5 = route.getStreetNames();
-		
-		args.putStringArray("SlowTrainCodes5", slowTrainCodes5);
-		
-		String[] slowTrainCodes6 = null;
-		
-		slowTrainCodes6 = route.getFareNames();
-		
-		args.putStringArray("SlowTrainCodes6", slowTrainCodes6);
-		
-		String[] slowTrainCodes7 = null;
-		
-		slowTrainCodes7 = route.getServiceNames();
-		
-		args.putStringArray("SlowTrainCodes7", slowTrainCodes7);
-		
-		String[] slowTrainCodes8 = null;
-		
-		slowTrainCodes8 = route.getDayNames();
-		
-		args.putStringArray("SlowTrainCodes8", slowTrainCodes8);
-		
-		String[] slowTrainCodes9 = null;
-		
-		slowTrainCodes9 = route.getTimeNames();
-		
-		args.putStringArray("SlowTrainCodes9", slowTrainCodes9);
-		
-		String[] slowTrainCodes10 = null;
-		
-		slowTrainCodes10 = route.getColorNames();
-		
-		args.putStringArray("SlowTrainCodes10", slowTrainCodes10);
-		
-		String[] slowTrainCodes11 = null;
-		
-		slowTrainCodes11 = route.getIconNames();
-		
-		args.putStringArray("SlowTrainCodes11", slowTrainCodes11);
-		
-		String[] slowTrainCodes12 = null;
-		
-		slowTrainCodes12 = route.getUrlNames();
-		
-		args.putStringArray("SlowTrainCodes12", slowTrainCodes12);
-		
-		String[] slowTrainCodes13 = null;
-		
-		slowTrainCodes13 = route.getInfoTexts();
-		
-		args.putStringArray("SlowTrainCodes13", slowTrainCodes13);
-		
-		int timeFromStart = 0;
-
-		timeFromStart = route.getRank(position);
-
-		args.putInt("TimeFromStart", timeFromStart);
-
-		int expressTimeFromStart = 0;
-
-		expressTimeFromStart = route.getStationIndex(position);
-
-		args.putInt("ExpressTimeFromStart", expressTimeFromStart);
-
-		int expressTimeFromStart2 = 0;
-
-		expressTimeFromStart2 = route.findStopNameIndex(position);
-
-		args.putInt("ExpressTimeFromStart2", expressTimeFromStart2);
-		
-		int expressTimeFromStart3 = 0;
-		
-		expressTimeFromStart3 = route.findRouteNameIndex(position);
-		args.putInt("ExpressTimeFromStart3", expressTimeFromStart3);
-		
-		int expressTimeFromStart4 = 0;
-		
-		expressTimeFromStart4 = route.findStopCodeIndex(position);
-		args.putInt("ExpressTimeFromStart4", expressTimeFromStart4);
-		
-		int expressTimeFromStart5 = 0;
-		
-		expressTimeFromStart5 = route.findPlatformIndex(position);
-		args.putInt("ExpressTimeFromStart5", expressTimeFromStart5);
+		args.putInt("ExpressTimeFromStart5", route.findPlatformIndex(position));
 	
-		int expressTimeFromStart6 = 0;
+		args.putInt("ExpressTimeFromStart6", route.findZoneIndex(position));
 		
-		expressTimeFromStart6 = route.findZoneIndex(position);
-		
-		args.putInt("ExpressTimeFromStart6", expressTimeFromStart6);
-		
-		int expressTimeFromStart7 = 0;
-		
-		expressTimeFromStart7 = route.findLineIndex(position);
-		
-		args.putInt("ExpressTimeFromStart7", expressTimeFromStart7);
+		args.putInt("ExpressTimeFromStart7", route.findLineIndex(position));
 			
-		int slowTimeFromStart = 0;
+		args.putInt("SlowTimeFromStart", route.findDirectionIndex(position));
 
-		slowTimeFromStart = route.findDirectionIndex(position);
+		args.putInt("SlowTimeFromStart2", route.findStopAliasIndex(position));
 
-		args.putInt("SlowTimeFromStart", slowTimeFromStart);
-
-		int slowTimeFromStart2 = 0;
-
-		slowTimeFromStart2 = route.findStopAliasIndex(position);
-
-		args.putInt("SlowTimeFromStart2", slowTimeFromStart2);
-
-		int slowTimeFromStart3 = 0;
+		args.putInt("SlowTimeFromStart3", route.findRouteAliasIndex(position));
 		
-		slowTimeFromStart3 = route.findRouteAliasIndex(position);
+		args.putInt("SlowTimeFromStart4", route.findAreaIndex(position));
 		
-		args.putInt("SlowTimeFromStart3", slowTimeFromStart3);
+		args.putInt("SlowTimeFromStart5", route.findLandmarkIndex(position));
 		
-		int slowTimeFromStart4 = 0;
+		args.putInt("SlowTimeFromStart6", route.findStreetIndex(position));
 		
-		slowTimeFromStart4 = route.findAreaIndex(position);
+		args.putInt("SlowTimeFromStart7", route.findFareIndex(position));
 		
-		args.putInt("SlowTimeFromStart4", slowTimeFromStart4);
-		
-		int slowTimeFromStart5 = 0;
-		
-		slowTimeFromStart5 = route.findLandmarkIndex(position);
-		
-		args.putInt("SlowTimeFromStart5", slowTimeFromStart5);
-		
-		int slowTimeFromStart6 = 0;
-		
-		slowTimeFromStart6 = route.findStreetIndex(position);
-		
-		args.putInt("SlowTimeFromStart6", slowTimeFromStart6);
-		
-		int slowTimeFromStart7 = 0;
-		
-		slowTimeFromStart7 = route.findFareIndex(position);
-		
-		args.putInt("SlowTimeFromStart7", slowTimeFromStart7);
-		
-		int slowTimeFromStart8 = 0;
-		
-		slowTimeFromStart8 = route.findServiceIndex(position);
-		
-		args.putInt("SlowTimeFromStart8", slowTimeFromStart8);
+		args.putInt("SlowTimeFromStart8", route.findServiceIndex(position));
 		
 		
-		int slowTimeFromStart9 = 0;
+		args.putInt("SlowTimeFromStart9", route.findDayIndex(position));
 		
-		slowTimeFromStart9 = route.findDayIndex(position);
-		
-		args.putInt("SlowTimeFromStart9", slowTimeFromStart9);
-		
-		int slowTimeFromStart10 = 0;
-		
-		slowTimeFromStart10 = route.findTimeIndex(position);
-		
-		args.putInt("SlowTimeFromStart10", slowTimeFromStart10);
+		args.putInt("SlowTimeFromStart10", route.findTimeIndex(position));
 		
 		
-		int slowTimeFromStart11 = 0;
+		args.putInt("SlowTimeFromStart11", route.findColorIndex(position));
 		
-		slowTimeFromStart11 = route.findColorIndex(position);
+		args.putInt("SlowTimeFromStart12", route.findIconIndex(position));
 		
-		args.putInt("SlowTimeFromStart11", slowTimeFromStart11);
-		
-		int slowTimeFromStart12 = 0;
-		
-		slowTimeFromStart12 = route.findIconIndex(position);
-		
-		args.putInt("SlowTimeFromStart12", slowTimeFromStart12);
-		
-		int slowTimeFromStart13 = 0;
-		
-		slowTimeFromStart13 = route.findUrlIndex(position);
-		
-		args.putInt("SlowTimeFromStart13", slowTimeFromStart13);
+		args.putInt("SlowTimeFromStart13", route.findUrlIndex(position));
 
 		
 		// This first lookup calls the same method as the next one, and its result is never put
@@ -845,367 +659,151 @@ public class TimetablePagerAdapter extends FragmentStatePagerAdapter {
 		int[] delayTimeCodes = null;
 		delayTimeCodes = route.getWindows(position);
 
-		int[] delayTimeFromStart = null;
-
-		delayTimeFromStart = route.getWindows(position);
-
-		args.putIntArray("DelayTimeFromStart", delayTimeFromStart);
+		args.putIntArray("DelayTimeFromStart", route.getWindows(position));
 
 		// Start stations array
-		String[] startStations = null;
 		// First and last station name arrays, passed whole to every page.
-		startStations = route.firstNames();
-		args.putStringArray("StartStations", startStations);
+		args.putStringArray("StartStations", route.firstNames());
 		
 		// End stations array
-		String[] endStations = null;
-		endStations = route.lastNames();
-		args.putStringArray("EndStations", endStations);
+		args.putStringArray("EndStations", route.lastNames());
 
-		String mode = null;
-		mode = route.getHeading();
-		args.putString("Mode", mode);
+		args.putString("Mode", route.getHeading());
 
-		String dayOfWeek = null;
+		args.putString("DayOfWeek", route.getSubtitle());
 
-		dayOfWeek = route.getSubtitle();
-		args.putString("DayOfWeek", dayOfWeek);
+		args.putStringArray("StationNames", route.getTags());
 
-		String[] stationNames = null;
+		args.putIntArray("StationTimes", route.getPrimaryIds());
 
-		stationNames = route.getTags();
+		args.putIntArray("SlowStationTimes", route.getRouteIds());
 
-		args.putStringArray("StationNames", stationNames);
+		args.putIntArray("SlowStationTimes2", route.getStopIds());
 
-		int[] stationTimes = null;
-
-		stationTimes = route.getPrimaryIds();
-
-		args.putIntArray("StationTimes", stationTimes);
-
-		int[] slowStationTimes = null;
-
-		slowStationTimes = route.getRouteIds();
-
-		args.putIntArray("SlowStationTimes", slowStationTimes);
-
-		int[] slowStationTimes2 = null;
-
-		slowStationTimes2 = route.getStopIds();
-
-		args.putIntArray("SlowStationTimes2", slowStationTimes2);
-
-		int[] slowStationTimes3 = null;
-
-		slowStationTimes3 = route.getDistances();
-
-		args.putIntArray("SlowStationTimes3", slowStationTimes3);
+		args.putIntArray("SlowStationTimes3", route.getDistances());
 		
-		int[] slowStationTimes4 = null;
+		args.putIntArray("SlowStationTimes4", route.getTimes());
+		
+		args.putIntArray("SlowStationTimes5", route.getFares());
+		
+		args.putIntArray("SlowStationTimes6", route.getDirections());
+		
+		args.putIntArray("SlowStationTimes7", route.getPlatforms());
+		
+		args.putIntArray("SlowStationTimes8", route.getSequences());
 
-		slowStationTimes4 = route.getTimes();
+		args.putIntArray("SlowStationTimes9", route.getZones());
 
-		args.putIntArray("SlowStationTimes4", slowStationTimes4);
-		
-		int[] slowStationTimes5 = null;
-		
-		slowStationTimes5 = route.getFares();
-		
-		args.putIntArray("SlowStationTimes5", slowStationTimes5);
-		
-		int[] slowStationTimes6 = null;
-		
-		slowStationTimes6 = route.getDirections();
-		
-		args.putIntArray("SlowStationTimes6", slowStationTimes6);
-		
-		int[] slowStationTimes7 = null;
-		
-		slowStationTimes7 = route.getPlatforms();
-		
-		args.putIntArray("SlowStationTimes7", slowStationTimes7);
-		
-		int[] slowStationTimes8 = null;
-		
-		slowStationTimes8 = route.getSequences();
-		
-		args.putIntArray("SlowStationTimes8", slowStationTimes8);
+		args.putIntArray("SlowStationTimes10", route.getLines());
 
-		int[] slowStationTimes9 = null;
+		args.putIntArray("SlowStationTimes11", route.getOrders());
 
-		slowStationTimes9 = route.getZones();
-		
-		args.putIntArray("SlowStationTimes9", slowStationTimes9);
+		args.putIntArray("SlowStationTimes12", route.getCodes());
 
-		int[] slowStationTimes10 = null;
-
-		slowStationTimes10 = route.getLines();
-		
-		args.putIntArray("SlowStationTimes10", slowStationTimes10);
-
-		int[] slowStationTimes11 = null;
-
-		slowStationTimes11 = route.getOrders();
-		
-		args.putIntArray("SlowStationTimes11", slowStationTimes11);
-
-		int[] slowStationTimes12 = null;
-
-		slowStationTimes12 = route.getCodes();
-		
-		args.putIntArray("SlowStationTimes12", slowStationTimes12);
-
-		int[] slowStationTimes13 = null;
-
-		slowStationTimes13 = route.getCounts();
-		
-		args.putIntArray("SlowStationTimes13", slowStationTimes13);
+		args.putIntArray("SlowStationTimes13", route.getCounts());
 
 		
-		int[] expressStationTimes = null;
+		args.putIntArray("ExpressStationTimes", route.getOffsets());
 
-		expressStationTimes = route.getOffsets();
+		args.putIntArray("ExpressStationTimes2", route.getHeights());
 
-		args.putIntArray("ExpressStationTimes", expressStationTimes);
+		args.putIntArray("ExpressStationTimes3", route.getWidths());
 
-		int[] expressStationTimes2 = null;
+		args.putIntArray("ExpressStationTimes4", route.getFlags());
 
-		expressStationTimes2 = route.getHeights();
-
-		args.putIntArray("ExpressStationTimes2", expressStationTimes2);
-
-		int[] expressStationTimes3 = null;
+		args.putIntArray("ExpressStationTimes5", route.getIndexes());
 		
-		expressStationTimes3 = route.getWidths();
-		args.putIntArray("ExpressStationTimes3", expressStationTimes3);
-
-		int[] expressStationTimes4 = null;
+		args.putIntArray("ExpressStationTimes6", route.getSpeeds());
 		
-		expressStationTimes4 = route.getFlags();
-		args.putIntArray("ExpressStationTimes4", expressStationTimes4);
-
-		int[] expressStationTimes5 = null;
-
-		expressStationTimes5 = route.getIndexes();
-		args.putIntArray("ExpressStationTimes5", expressStationTimes5);
+		args.putIntArray("ExpressStationTimes7", route.getWeights());
 		
-		int[] expressStationTimes6 = null;
+		args.putStringArray("PlatformJourney1", route.getSummaries());
 
-		expressStationTimes6 = route.getSpeeds();
-		args.putIntArray("ExpressStationTimes6", expressStationTimes6);
-		
-		int[] expressStationTimes7 = null;
+		args.putStringArray("PlatformJourney2", route.getOriginNames());
 
-		expressStationTimes7 = route.getWeights();
-		args.putIntArray("ExpressStationTimes7", expressStationTimes7);
-		
-		String[] platformJourney1 = null;
-
-		platformJourney1 = route.getSummaries();
-
-		args.putStringArray("PlatformJourney1", platformJourney1);
-
-		String[] platformJourney2 = null;
-
-		platformJourney2 = route.getOriginNames();
-
-		args.putStringArray("PlatformJourney2", platformJourney2);
-
-		String[] platformJourney3 = null;
-
-		platformJourney3 = route.getViaNames();
-
-		args.putStringArray("PlatformJourney3", platformJourney3);
+		args.putStringArray("PlatformJourney3", route.getViaNames());
 
 		// PlatformJourney4
-		String[] platformJourney4 = null;
-
-		platformJourney4 = route.getTransferNames();
-
-		args.putStringArray("PlatformJourney4", platformJourney4);
+		args.putStringArray("PlatformJourney4", route.getTransferNames());
 
 		// PlatformJourney5
-		String[] platformJourney5 = null;
-
-		platformJourney5 = route.getConnectionNames();
-
-		args.putStringArray("PlatformJourney5", platformJourney5);
+		args.putStringArray("PlatformJourney5", route.getConnectionNames());
 
 		// PlatformJourney6
-		String[] platformJourney6 = null;
-
-		platformJourney6 = route.getStopNameList();
-
-		args.putStringArray("PlatformJourney6", platformJourney6);
+		args.putStringArray("PlatformJourney6", route.getStopNameList());
 
 		// PlatformJourney7
-		String[] platformJourney7 = null;
-
-		platformJourney7 = route.getStopCodeList();
-
-		args.putStringArray("PlatformJourney7", platformJourney7);
+		args.putStringArray("PlatformJourney7", route.getStopCodeList());
 
 		// PlatformJourney8
-		String[] platformJourney8 = null;
-
-		platformJourney8 = route.getStopTimes();
-
-		args.putStringArray("PlatformJourney8", platformJourney8);
+		args.putStringArray("PlatformJourney8", route.getStopTimes());
 
 		// PlatformJourney9
-		String[] platformJourney9 = null;
-
-		platformJourney9 = route.getStopLabels();
-
-		args.putStringArray("PlatformJourney9", platformJourney9);
+		args.putStringArray("PlatformJourney9", route.getStopLabels());
 
 		// PlatformJourney10
-		String[] platformJourney10 = null;
-
-		platformJourney10 = route.getStopNotes();
-
-		args.putStringArray("PlatformJourney10", platformJourney10);
+		args.putStringArray("PlatformJourney10", route.getStopNotes());
 
 		// PlatformJourney11
-		String[] platformJourney11 = null;
-
-		platformJourney11 = route.getStopAreas();
-
-		args.putStringArray("PlatformJourney11", platformJourney11);
+		args.putStringArray("PlatformJourney11", route.getStopAreas());
 
 		// PlatformJourney12
-		String[] platformJourney12 = null;
-
-		platformJourney12 = route.getStopDistances();
-
-		args.putStringArray("PlatformJourney12", platformJourney12);
+		args.putStringArray("PlatformJourney12", route.getStopDistances());
 
 		// PlatformJourney13
-		String[] platformJourney13 = null;
-
-		platformJourney13 = route.getStopLatitudes();
-
-		args.putStringArray("PlatformJourney13", platformJourney13);
+		args.putStringArray("PlatformJourney13", route.getStopLatitudes());
 
 		// PlatformJourney14
-		String[] platformJourney14 = null;
-
-		platformJourney14 = route.getStopLongitudes();
-
-		args.putStringArray("PlatformJourney14", platformJourney14);
+		args.putStringArray("PlatformJourney14", route.getStopLongitudes());
 
 		// PlatformJourney15
-		String[] platformJourney15 = null;
-
-		platformJourney15 = route.getStopPlatforms();
-
-		args.putStringArray("PlatformJourney15", platformJourney15);
+		args.putStringArray("PlatformJourney15", route.getStopPlatforms());
 		
 		
 		// journeyPlatforms1
-		String[] journeyPlatforms1 = null;
-
-		journeyPlatforms1 = route.getTrainIds();
-
-		args.putStringArray("JourneyPlatforms1", journeyPlatforms1);
+		args.putStringArray("JourneyPlatforms1", route.getTrainIds());
 
 		// journeyPlatforms2
-		String[] journeyPlatforms2 = null;
-
-		journeyPlatforms2 = route.getTrainNames();
-
-		args.putStringArray("JourneyPlatforms2", journeyPlatforms2);
+		args.putStringArray("JourneyPlatforms2", route.getTrainNames());
 
 		// journeyPlatforms3
-		String[] journeyPlatforms3 = null;
-
-		journeyPlatforms3 = route.getTrainTypes();
-
-		args.putStringArray("JourneyPlatforms3", journeyPlatforms3);
+		args.putStringArray("JourneyPlatforms3", route.getTrainTypes());
 
 		// journeyPlatforms4
-		String[] journeyPlatforms4 = null;
-
-		journeyPlatforms4 = route.getTrainOperators();
-
-		args.putStringArray("JourneyPlatforms4", journeyPlatforms4);
+		args.putStringArray("JourneyPlatforms4", route.getTrainOperators());
 
 		// journeyPlatforms5
-		String[] journeyPlatforms5 = null;
-
-		journeyPlatforms5 = route.getTrainCodes();
-
-		args.putStringArray("JourneyPlatforms5", journeyPlatforms5);
+		args.putStringArray("JourneyPlatforms5", route.getTrainCodes());
 
 		// journeyPlatforms6
-		String[] journeyPlatforms6 = null;
-
-		journeyPlatforms6 = route.getTrainNotes();
-
-		args.putStringArray("JourneyPlatforms6", journeyPlatforms6);
+		args.putStringArray("JourneyPlatforms6", route.getTrainNotes());
 
 		// journeyPlatforms7
-		String[] journeyPlatforms7 = null;
-
-		journeyPlatforms7 = route.getTrainColors();
-
-		args.putStringArray("JourneyPlatforms7", journeyPlatforms7);
+		args.putStringArray("JourneyPlatforms7", route.getTrainColors());
 
 		// journeyPlatforms8
-		String[] journeyPlatforms8 = null;
-
-		journeyPlatforms8 = route.getTrainIcons();
-
-		args.putStringArray("JourneyPlatforms8", journeyPlatforms8);
+		args.putStringArray("JourneyPlatforms8", route.getTrainIcons());
 
 		// journeyPlatforms9
-		String[] journeyPlatforms9 = null;
-
-		journeyPlatforms9 = route.getTrainTimes();
-
-		args.putStringArray("JourneyPlatforms9", journeyPlatforms9);
+		args.putStringArray("JourneyPlatforms9", route.getTrainTimes());
 
 		// journeyPlatforms10
-		String[] journeyPlatforms10 = null;
-
-		journeyPlatforms10 = route.getTrainDelays();
-
-		args.putStringArray("JourneyPlatforms10", journeyPlatforms10);
+		args.putStringArray("JourneyPlatforms10", route.getTrainDelays());
 
 		// journeyPlatforms11
-		String[] journeyPlatforms11 = null;
-
-		journeyPlatforms11 = route.getTrainStatuses();
-
-		args.putStringArray("JourneyPlatforms11", journeyPlatforms11);
+		args.putStringArray("JourneyPlatforms11", route.getTrainStatuses());
 
 		// journeyPlatforms12
-		String[] journeyPlatforms12 = null;
-
-		journeyPlatforms12 = route.getTrainLabels();
-
-		args.putStringArray("JourneyPlatforms12", journeyPlatforms12);
+		args.putStringArray("JourneyPlatforms12", route.getTrainLabels());
 
 		// journeyPlatforms13
-		String[] journeyPlatforms13 = null;
-
-		journeyPlatforms13 = route.getTrainStops();
-
-		args.putStringArray("JourneyPlatforms13", journeyPlatforms13);
+		args.putStringArray("JourneyPlatforms13", route.getTrainStops());
 
 		// journeyPlatforms14
-		String[] journeyPlatforms14 = null;
-
-		journeyPlatforms14 = route.getTrainEvents();
-
-		args.putStringArray("JourneyPlatforms14", journeyPlatforms14);
+		args.putStringArray("JourneyPlatforms14", route.getTrainEvents());
 
 		// journeyPlatforms15
-		String[] journeyPlatforms15 = null;
-
-		journeyPlatforms15 = route.getTrainExtras();
-
-		args.putStringArray("JourneyPlatforms15", journeyPlatforms15);
+		args.putStringArray("JourneyPlatforms15", route.getTrainExtras());
 		
 		args.putString("MorningLowerBracket", route.getRouteName());
 		
@@ -1220,8 +818,7 @@ public class TimetablePagerAdapter extends FragmentStatePagerAdapter {
 		// The page's own index. It is the same value used for the per-station lookups above.
 		args.putInt("StationNumber", position);
 
-		String[] keywords = route.getCategories();
-		args.putStringArray("Keywords", keywords);
+		args.putStringArray("Keywords", route.getCategories());
 
 		fragment.setArguments(args);
 		return fragment;
