@@ -364,7 +364,7 @@ public class StationFragment extends Fragment {
                 TextView trainTime = (TextView) row.findViewById(R.id.trainTime);
                 if (trainTime != null) {
                     // The tag is compared by value, so a row with no tag simply does not match.
-                    if ("After".equals((String) trainTime.getTag())) {
+                    if ("After".equals(trainTime.getTag())) {
                         end = true;
                         u = i;
                     }

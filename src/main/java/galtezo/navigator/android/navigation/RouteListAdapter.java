@@ -368,11 +368,10 @@ public class RouteListAdapter extends BaseExpandableListAdapter implements Locat
             ViewGroup parent) {
 
         NavigationSection group = (NavigationSection) getGroup(groupPosition);
-        Object parent2 = group;
 
         View convertView = cView;
 
-        if (parent2 != null) {
+        if (group != null) {
         	
         	if(group.title.equals("Select Mode") == true) {
 

@@ -105,7 +105,7 @@ public class RealtimeActivity extends FragmentActivity implements LocationListen
 		if (addToBackStack) {
 			// A null name pushes this transaction onto the back stack so that Back undoes the
 			// show/hide.
-			transaction.addToBackStack((String)null);
+			transaction.addToBackStack(null);
 		}
 
 		transaction.commit();
