@@ -463,7 +463,6 @@ public class RealtimeActivity extends FragmentActivity implements LocationListen
 
 			colourCircles.add(delayColourCircle);
 
-			String convertView1 = Integer.toString(i);
 			delayStationNameText.setText(stationNames[i]);
 			delayListLayout.addView(delayListItemLayout);
 
@@ -501,11 +500,11 @@ public class RealtimeActivity extends FragmentActivity implements LocationListen
 		uiLifecycleHelper = new UiLifecycleHelper(this, sessionCallback);
 		uiLifecycleHelper.onCreate(savedInstanceState);
 
-		android.support.v4.app.FragmentManager homer = getSupportFragmentManager();
-		fragments[0] = (FBLoginFragment) homer.findFragmentById(R.id.loginFragment);
-		fragments[1] = homer.findFragmentById(R.id.fbUserFragment);
-		fragments[2] = homer.findFragmentById(R.id.userSettingsFragment);
-		android.support.v4.app.FragmentTransaction transaction = homer.beginTransaction();
+		android.support.v4.app.FragmentManager fragmentManager = getSupportFragmentManager();
+		fragments[0] = fragmentManager.findFragmentById(R.id.loginFragment);
+		fragments[1] = fragmentManager.findFragmentById(R.id.fbUserFragment);
+		fragments[2] = fragmentManager.findFragmentById(R.id.userSettingsFragment);
+		android.support.v4.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
 
 		// All three fragments start hidden; onResumeFragments() or the session callback later shows the right one.
 		for (int i = 0; i < fragments.length; i++) {
