@@ -28,7 +28,7 @@ class RouteClickListener implements View.OnClickListener {
 
 	public void onClick(View view) {
 		// 0 is the value of Toast.LENGTH_SHORT.
-		Toast.makeText(adapter.activity, label, 0).show();
+		Toast.makeText(adapter.activity, label, Toast.LENGTH_SHORT).show();
 		
     	SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(adapter.activity).edit();
         editor.putString("pref_route", routeName);
