@@ -656,8 +656,8 @@ public class WeekdayTrainTimetable extends TransitRoute{
     };
 	
     /**
-     * 2570 is also in trainIdsB, which every method checks first, so this list only decides for
-     * 2574. Its trains run Kraaifontein to Bellville.
+     * Its trains run Kraaifontein to Bellville. 2570 and 2562 are also in trainIdsB, which
+     * lastNames does not check.
      */
     String[] trainIdsC = {
 		"2570",

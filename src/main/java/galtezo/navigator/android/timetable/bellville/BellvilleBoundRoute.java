@@ -127,13 +127,14 @@ public class BellvilleBoundRoute extends TransitRoute {
 			};
 
 	/**
-	 * Handed to setTransferNames; its one train also appears in routeCodesC.
+	 * Handed to setTransferNames; its one train is in none of routeCodesA, B and C, and so takes
+	 * the platforms of this list.
 	 */
 	String[] specialRouteCodes = { "2867" };
 
 	/**
 	 * routeCodesA, B and C split the timetable's trains into three disjoint groups that together
-	 * cover every row.
+	 * cover every row but specialRouteCodes' one.
 	 */
 	String[] routeCodesA = {
 			"2801", "2803", "2805", "2859", "2861", 
