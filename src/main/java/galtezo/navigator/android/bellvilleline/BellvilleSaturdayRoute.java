@@ -373,12 +373,12 @@ public class BellvilleSaturdayRoute extends TransitRoute {
     }
 
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         return new BellvilleSaturdayTimetable();
     }
 
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
         // Returns the Sunday route, the next step in the weekday, Saturday, Sunday cycle.
         return new BellvilleSundayRoute();
     }

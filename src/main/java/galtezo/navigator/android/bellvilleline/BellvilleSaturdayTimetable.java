@@ -18,12 +18,12 @@ public class BellvilleSaturdayTimetable extends TransitRoute {
 	LocationManager locationManager = null;
 	
 	@Override
-	public Object getExtraData() {
+	public Object getOppositeDirection() {
 		return new BellvilleSaturdayRoute();
 	}
 
 	@Override
-	public Object getExtraInfo() {
+	public Object getNextDayType() {
 		// Saturday hands over to Sunday, and Sunday to the weekday timetable, so paging through
 		// days cycles in that order.
 		return new BellvilleSundayTimetable();

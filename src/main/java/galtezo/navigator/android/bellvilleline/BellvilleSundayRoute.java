@@ -292,12 +292,12 @@ public class BellvilleSundayRoute extends TransitRoute {
     }
 
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         return new BellvilleSundayTimetable();
     }
 
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
         // Returns the weekday route, which closes the weekday, Saturday, Sunday cycle.
         return new BellvilleWeekdayRoute();
     }

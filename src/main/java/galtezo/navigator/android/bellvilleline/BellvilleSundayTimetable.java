@@ -18,12 +18,12 @@ public class BellvilleSundayTimetable extends TransitRoute {
 	LocationManager locationManager = null;
 	
 	@Override
-	public Object getExtraData() {
+	public Object getOppositeDirection() {
 		return new BellvilleSundayRoute();
 	}
 
 	@Override
-	public Object getExtraInfo() {
+	public Object getNextDayType() {
 		// Sunday hands over to the weekday timetable, closing the Saturday-to-Sunday-to-weekday
 		// cycle.
 		return new BellvilleWeekdayTimetable();

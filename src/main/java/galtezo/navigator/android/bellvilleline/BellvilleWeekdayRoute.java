@@ -685,13 +685,13 @@ public class BellvilleWeekdayRoute extends TransitRoute {
     }
 
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         // This returns a new object on every call, so callers do not share state between calls.
         return new BellvilleWeekdayTimetable();
     }
 
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
         // Returns the Saturday route. The three day classes link in a cycle: weekday, then
         // Saturday, then Sunday, then back to weekday.
         return new BellvilleSaturdayRoute();

@@ -384,12 +384,12 @@ public class BellvilleWeekdayTimetable extends TransitRoute {
   }
 
   @Override
-  public Object getExtraData() {
+  public Object getOppositeDirection() {
     return new BellvilleWeekdayRoute();
   }
 
   @Override
-  public Object getExtraInfo() {
+  public Object getNextDayType() {
     return new BellvilleSaturdayTimetable();
   }
 

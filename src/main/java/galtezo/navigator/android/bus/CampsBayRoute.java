@@ -331,12 +331,12 @@ public class CampsBayRoute extends TransitRoute {
     }
 
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         return new CivicCentreWeekdayRoute();
     }
 
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
         return new SaturdayTimetable();
     }
 

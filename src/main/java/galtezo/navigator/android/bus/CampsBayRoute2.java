@@ -485,12 +485,12 @@ public class CampsBayRoute2 extends TransitRoute {
      * Links to companion route objects; a new instance is created on every call.
      */
     @Override
-    public Object getExtraData(){
+    public Object getOppositeDirection(){
     	return new SundayTimetable();
     }
     
     @Override
-    public Object getExtraInfo(){
+    public Object getNextDayType(){
     	return new CivicCentreWeekdayRoute();
     }
     

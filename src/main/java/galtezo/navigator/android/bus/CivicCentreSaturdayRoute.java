@@ -145,14 +145,14 @@ public class CivicCentreSaturdayRoute extends TransitRoute {
     }
 
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         // Unlike the weekday class, extra data here is a SaturdayTimetable and extra info is
         // CampsBayRoute2. Both are created fresh on every call.
         return new SaturdayTimetable();
     }
 
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
         return new CampsBayRoute2();
     }
 

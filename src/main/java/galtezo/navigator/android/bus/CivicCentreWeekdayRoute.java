@@ -166,14 +166,14 @@ public class CivicCentreWeekdayRoute extends TransitRoute {
     }
 
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         // Returns a new CampsBayRoute instance on each call. Callers get the object typed as
         // Object.
         return new CampsBayRoute();
     }
 
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
         // Links the weekday route to a new Saturday route instance, which is created fresh on
         // every call.
         return new CivicCentreSaturdayRoute();

@@ -392,14 +392,14 @@ public class SaturdayTimetable extends TransitRoute {
     }
 
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         // Both link targets are objects the caller must cast. This returns the Saturday Civic
-        // Centre route, and getExtraInfo returns the Sunday timetable.
+        // Centre route, and getNextDayType returns the Sunday timetable.
         return new CivicCentreSaturdayRoute();
     }
 
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
         return new SundayTimetable();
     }
 

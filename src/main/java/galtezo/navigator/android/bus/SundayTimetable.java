@@ -367,14 +367,14 @@ public class SundayTimetable extends TransitRoute {
     }
 
     @Override
-    public Object getExtraData() {
-        // The caller must cast these link targets. getExtraData returns CampsBayRoute2 and
-        // getExtraInfo returns CampsBayRoute.
+    public Object getOppositeDirection() {
+        // The caller must cast these link targets. getOppositeDirection returns CampsBayRoute2 and
+        // getNextDayType returns CampsBayRoute.
         return new CampsBayRoute2();
     }
 
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
         return new CampsBayRoute();
     }
 

@@ -880,7 +880,7 @@ public class TimetablePagerAdapter extends FragmentStatePagerAdapter {
 	 * the route null, so the page count becomes 0.
 	 */
 	public void selectNextRoute() {
-		route = (RouteData) route.getExtraInfo();
+		route = (RouteData) route.getNextDayType();
 		notifyDataSetChanged();
 	}
 
@@ -893,7 +893,7 @@ public class TimetablePagerAdapter extends FragmentStatePagerAdapter {
 	 * applies.
 	 */
 	public void selectPreviousRoute() {
-		route = (RouteData) route.getExtraData();
+		route = (RouteData) route.getOppositeDirection();
 		notifyDataSetChanged();
 	}
 

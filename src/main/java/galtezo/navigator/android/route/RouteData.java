@@ -14,12 +14,12 @@ public interface RouteData {
     int stopCount();
 
     /**
-     * TransitRoute does not implement this method, getExtraInfo or getHeading, so its concrete
+     * TransitRoute does not implement this method, getNextDayType or getHeading, so its concrete
      * subclasses must.
      */
-    Object getExtraData();
+    Object getOppositeDirection();
 
-    Object getExtraInfo();
+    Object getNextDayType();
 
     int[] getRouteIds();
 

@@ -324,7 +324,7 @@ public class SaturdaySchedule extends TransitRoute {
     }
 
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
 
         SouthernLineSaturdayTimetable nextDay = new SouthernLineSaturdayTimetable();
 
@@ -333,7 +333,7 @@ public class SaturdaySchedule extends TransitRoute {
     }
 
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
 
         SundaySchedule nextDay = new SundaySchedule();
 

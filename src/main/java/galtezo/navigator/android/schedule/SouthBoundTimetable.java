@@ -127,12 +127,12 @@ public class SouthBoundTimetable
     }
     
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         return (new SouthernLineWeekdayTimetable());
     }
     
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
         return (new SaturdaySchedule());
     }
     

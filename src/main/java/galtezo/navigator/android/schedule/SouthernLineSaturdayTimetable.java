@@ -291,11 +291,11 @@ public class SouthernLineSaturdayTimetable extends TransitRoute {
 			return zoneArray;
 		}
 		@Override
-		public Object getExtraData() {
+		public Object getOppositeDirection() {
 			return new SaturdaySchedule();
 		}
 		@Override
-		public Object getExtraInfo() {
+		public Object getNextDayType() {
 			return new SundayNorthBoundTimetable();
 		}
 		@Override

@@ -429,11 +429,11 @@ public class SouthernLineWeekdayTimetable extends TransitRoute {
 			return zoneArray;
 		}
 		@Override
-		public Object getExtraData() {
+		public Object getOppositeDirection() {
 			return new SouthBoundTimetable();
 		}
 		@Override
-		public Object getExtraInfo() {
+		public Object getNextDayType() {
 			return new SouthernLineSaturdayTimetable();
 		}
 		@Override

@@ -67,12 +67,12 @@ public class SundayNorthBoundTimetable
     }
     
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         return (new SundaySchedule());
     }
     
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
         return (new SouthernLineWeekdayTimetable());
     }
     

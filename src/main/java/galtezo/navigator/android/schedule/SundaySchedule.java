@@ -288,7 +288,7 @@ public class SundaySchedule extends TransitRoute {
     }
 
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
 
         SundayNorthBoundTimetable nextDay = new SundayNorthBoundTimetable();
 
@@ -297,7 +297,7 @@ public class SundaySchedule extends TransitRoute {
     }
 
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
 
         SouthBoundTimetable nextDay = new SouthBoundTimetable();
 

@@ -151,12 +151,12 @@ public class SaturdayBusTimetable extends TransitRoute {
 	}
 	
 	@Override
-	public Object getExtraData() {
+	public Object getOppositeDirection() {
 		return new TableViewSaturdayTimetable();
 	}
 
 	@Override
-	public Object getExtraInfo() {
+	public Object getNextDayType() {
 		return new SundayBusTimetable();
 	}
 

@@ -150,12 +150,12 @@ public class SundayBusTimetable extends TransitRoute {
 	}
 
 	@Override
-	public Object getExtraData() {
+	public Object getOppositeDirection() {
 		return new TableViewSundayTimetable();
 	}
 
 	@Override
-	public Object getExtraInfo() {
+	public Object getNextDayType() {
 		return new WeekdayBusTimetable();
 	}
 

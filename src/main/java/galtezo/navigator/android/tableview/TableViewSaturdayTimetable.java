@@ -255,13 +255,13 @@ public class TableViewSaturdayTimetable extends TransitRoute {
     }
 
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         // Each call returns a new return-direction route.
         return new SaturdayBusTimetable();
     }
 
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
         // This links to the Sunday timetable of the same line, built fresh on each call.
         return new TableViewSundayTimetable();
     }

@@ -226,13 +226,13 @@ public class TableViewSundayTimetable extends TransitRoute {
     }
 
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         // A new return-direction instance is created on each call.
         return new SundayBusTimetable();
     }
 
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
         // Returns a new TableViewWeekdayTimetable object on each call.
         return new TableViewWeekdayTimetable();
     }

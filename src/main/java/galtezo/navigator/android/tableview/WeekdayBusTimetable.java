@@ -269,12 +269,12 @@ public class WeekdayBusTimetable extends TransitRoute {
 	}
 
 	@Override
-	public Object getExtraData() {
+	public Object getOppositeDirection() {
 		return new TableViewWeekdayTimetable();
 	}
 
 	@Override
-	public Object getExtraInfo() {
+	public Object getNextDayType() {
 		return new SaturdayBusTimetable();
 	}
 

@@ -90,13 +90,13 @@ public class AirportLineAirportBoundSaturday extends TransitRoute {
         return ln;
     }
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         // Returns the reverse direction on the same day type.
         return new AirportLineCivicCentreBoundSaturday();
     }
 
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
         // The next day in the cycle is Sunday.
         return new AirportLineAirportBoundSunday();
     }

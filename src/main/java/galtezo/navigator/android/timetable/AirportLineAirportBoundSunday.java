@@ -89,13 +89,13 @@ public class AirportLineAirportBoundSunday extends TransitRoute {
         return ln;
     }
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         // The reverse-direction link points to the Sunday class of the other direction.
         return new AirportLineCivicCentreBoundSunday();
     }
 
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
         // Wraps the day cycle back round to weekday.
         return new AirportLineAirportBoundWeekday();
     }

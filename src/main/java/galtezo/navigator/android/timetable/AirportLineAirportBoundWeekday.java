@@ -97,13 +97,13 @@ public class AirportLineAirportBoundWeekday extends TransitRoute {
         return ln;
     }
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         // Returns the opposite direction for the same day type.
         return new AirportLineCivicCentreBoundWeekday();
     }
 
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
         // Moves on to the next day in the cycle: weekday, then Saturday, then Sunday, then back to
         // weekday.
         return new AirportLineAirportBoundSaturday();

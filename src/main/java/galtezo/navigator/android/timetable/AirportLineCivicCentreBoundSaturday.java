@@ -94,13 +94,13 @@ public class AirportLineCivicCentreBoundSaturday extends TransitRoute {
         return ln;
     }
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         // Returns the opposite direction for Saturday.
         return new AirportLineAirportBoundSaturday();
     }
 
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
         // Moves on to the next day in the cycle, which is Sunday.
         return new AirportLineCivicCentreBoundSunday();
     }

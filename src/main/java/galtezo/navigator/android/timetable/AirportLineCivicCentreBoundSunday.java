@@ -88,13 +88,13 @@ public class AirportLineCivicCentreBoundSunday extends TransitRoute {
         return ln;
     }
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         // Returns the opposite direction for Sunday.
         return new AirportLineAirportBoundSunday();
     }
 
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
         // Wraps the day cycle back round to weekday.
         return new AirportLineCivicCentreBoundWeekday();
     }

@@ -93,13 +93,13 @@ public class AirportLineCivicCentreBoundWeekday extends TransitRoute {
         return ln;
     }
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         // Returns the opposite direction on weekdays.
         return new AirportLineAirportBoundWeekday();
     }
 
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
         // Moves on to the next day in the cycle, which is Saturday.
         return new AirportLineCivicCentreBoundSaturday();
     }

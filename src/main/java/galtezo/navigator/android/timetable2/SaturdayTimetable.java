@@ -328,13 +328,13 @@ public class SaturdayTimetable extends TransitRoute
 	}
 
 	@Override
-	public Object getExtraData()
+	public Object getOppositeDirection()
 	{
 		return new StrandLineCapeTownBoundSaturday();
 	}
 
 	@Override
-	public Object getExtraInfo()
+	public Object getNextDayType()
 	{
 		return new SundayTimetable();
 	}

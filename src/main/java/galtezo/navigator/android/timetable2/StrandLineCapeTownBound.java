@@ -172,11 +172,11 @@ public class StrandLineCapeTownBound extends TransitRoute {
         return result;
     }
     @Override
-    public Object getExtraData(){
+    public Object getOppositeDirection(){
         return new TrainRoute();
     }
     @Override
-    public Object getExtraInfo(){
+    public Object getNextDayType(){
         return new StrandLineCapeTownBoundSaturday();
     }
     @Override

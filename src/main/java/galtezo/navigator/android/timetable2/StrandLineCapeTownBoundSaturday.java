@@ -114,11 +114,11 @@ public class StrandLineCapeTownBoundSaturday extends TransitRoute {
         return result;
     }
     @Override
-    public Object getExtraData(){
+    public Object getOppositeDirection(){
         return new SaturdayTimetable();
     }
     @Override
-    public Object getExtraInfo(){
+    public Object getNextDayType(){
         return new StrandLineRoute();
     }
     @Override

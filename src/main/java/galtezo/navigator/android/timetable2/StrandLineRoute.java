@@ -223,14 +223,14 @@ public class StrandLineRoute extends TransitRoute
 
 
 	@Override
-	public Object getExtraData()
+	public Object getOppositeDirection()
 	{
 		return new SundayTimetable();
 	}
 
 
 	@Override
-	public Object getExtraInfo()
+	public Object getNextDayType()
 	{
 		return new StrandLineCapeTownBound();
 	}

@@ -273,13 +273,13 @@ public class SundayTimetable extends TransitRoute
         }
 
         @Override
-        public Object getExtraData()
+        public Object getOppositeDirection()
         {
                 return new StrandLineRoute();
         }
 
         @Override
-        public Object getExtraInfo()
+        public Object getNextDayType()
         {
                 return new TrainRoute();
         }

@@ -813,12 +813,12 @@ public class TrainRoute extends TransitRoute {
 	}
 
 	@Override
-	public Object getExtraData() {
+	public Object getOppositeDirection() {
 		return new StrandLineCapeTownBound();
 	}
 
 	@Override
-	public Object getExtraInfo() {
+	public Object getNextDayType() {
 		return new SaturdayTimetable();
 	}
 

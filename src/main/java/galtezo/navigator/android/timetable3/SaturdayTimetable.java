@@ -126,13 +126,13 @@ public class SaturdayTimetable extends TransitRoute
 	}
 
 	@Override
-	public Object getExtraData()
+	public Object getOppositeDirection()
 	{
 		return new SaturdayTrainTimetable();
 	}
 
 	@Override
-	public Object getExtraInfo()
+	public Object getNextDayType()
 	{
 		return new TrainTimetable();
 	}

@@ -281,12 +281,12 @@ public class SaturdayTrainTimetable extends TransitRoute{
 	}
 	
 	@Override
-	public Object getExtraData(){
+	public Object getOppositeDirection(){
 		return new SaturdayTimetable();
 	}
 	
 	@Override
-	public Object getExtraInfo(){
+	public Object getNextDayType(){
 		return new WellingtonLineRoute();
 	}
 	

@@ -226,12 +226,12 @@ public class TrainTimetable extends TransitRoute {
     }
 
     @Override
-    public Object getExtraData(){
+    public Object getOppositeDirection(){
         return new WellingtonLineRoute();
     }
 
     @Override
-    public Object getExtraInfo(){
+    public Object getNextDayType(){
         return new WeekdayTimetable();
     }
 

@@ -218,13 +218,13 @@ String nightNames[] = { "3549" };
 	}
 
 	@Override
-	public Object getExtraData()
+	public Object getOppositeDirection()
 	{
 		return new WeekdayTrainTimetable();
 	}
 
 	@Override
-	public Object getExtraInfo()
+	public Object getNextDayType()
 	{
 		// Routes chain through the week: weekday leads to Saturday, which leads to Sunday.
 		return new SaturdayTimetable();

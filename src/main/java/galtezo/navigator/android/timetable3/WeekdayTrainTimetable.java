@@ -843,12 +843,12 @@ public class WeekdayTrainTimetable extends TransitRoute{
 	 * line.
 	 */
 	@Override
-	public Object getExtraData(){
+	public Object getOppositeDirection(){
 		return new WeekdayTimetable();
 	}
 	
 	@Override
-	public Object getExtraInfo(){
+	public Object getNextDayType(){
 		return new SaturdayTrainTimetable();
 	}
 	

@@ -260,13 +260,13 @@ public class WellingtonLineRoute extends TransitRoute {
 	}
 	
 	@Override
-	public Object getExtraData () {
+	public Object getOppositeDirection () {
 		TrainTimetable routeTimetable87 = new TrainTimetable();
 		return routeTimetable87;
 	}
 	
 	@Override
-	public Object getExtraInfo() {
+	public Object getNextDayType() {
 		return new WeekdayTrainTimetable();
 	}
 	

@@ -222,7 +222,7 @@ public class SeaPointBoundRoute extends TransitRoute {
      * Links to the opposite direction's weekday object.
      */
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         return new SeaPointCivicCentreWeekdayRoute();
     }
 
@@ -231,7 +231,7 @@ public class SeaPointBoundRoute extends TransitRoute {
      * timetable object.
      */
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
         return new SeaPointSaturdayTimetable();
     }
 

@@ -215,7 +215,7 @@ public class SeaPointCivicCentreSaturdayRoute extends TransitRoute {
      * Returns a new object on each call, with no caching.
      */
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         return new SeaPointSaturdayTimetable();
     }
 
@@ -223,7 +223,7 @@ public class SeaPointCivicCentreSaturdayRoute extends TransitRoute {
      * Moves forward to the Sunday variant, which in turn links back to weekday.
      */
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
         return new SeaPointCivicCentreSundayRoute();
     }
 

@@ -202,7 +202,7 @@ public class SeaPointCivicCentreSundayRoute extends TransitRoute {
     }
 
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         return new SeaPointSundayTimetable();
     }
 
@@ -210,7 +210,7 @@ public class SeaPointCivicCentreSundayRoute extends TransitRoute {
      * Closes the cycle by linking back to the weekday variant.
      */
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
         return new SeaPointCivicCentreWeekdayRoute();
     }
 

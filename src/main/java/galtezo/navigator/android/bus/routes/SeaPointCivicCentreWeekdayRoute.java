@@ -224,7 +224,7 @@ public class SeaPointCivicCentreWeekdayRoute extends TransitRoute {
      * Returns a new instance on every call, here the opposite direction.
      */
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         return new SeaPointBoundRoute();
     }
 
@@ -233,7 +233,7 @@ public class SeaPointCivicCentreWeekdayRoute extends TransitRoute {
      * one breaks the chain.
      */
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
         return new SeaPointCivicCentreSaturdayRoute();
     }
 

@@ -381,7 +381,7 @@ public class SeaPointSaturdayTimetable extends TransitRoute {
      * Each call builds a new route object rather than reusing one.
      */
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         return new SeaPointCivicCentreSaturdayRoute();
     }
 
@@ -390,7 +390,7 @@ public class SeaPointSaturdayTimetable extends TransitRoute {
      * call.
      */
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
         return new SeaPointSundayTimetable();
     }
 

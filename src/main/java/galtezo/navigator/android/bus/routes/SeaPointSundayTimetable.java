@@ -270,12 +270,12 @@ public class SeaPointSundayTimetable extends TransitRoute {
      * A new instance is created on each call.
      */
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         return new SeaPointCivicCentreSundayRoute();
     }
 
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
         // Each call returns a new SeaPointBoundRoute.
         return new SeaPointBoundRoute();
     }

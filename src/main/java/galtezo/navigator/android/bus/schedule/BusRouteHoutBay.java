@@ -618,13 +618,13 @@ public class BusRouteHoutBay extends TransitRoute {
 	}
 
 	@Override
-	public Object getExtraData() {
+	public Object getOppositeDirection() {
 
 		return new HoutBayTimetable();
 	}
 
 	@Override
-	public Object getExtraInfo() {
+	public Object getNextDayType() {
 
 		return new HoutBayRouteTimetable();
 	}

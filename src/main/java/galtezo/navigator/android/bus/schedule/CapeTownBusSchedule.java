@@ -366,13 +366,13 @@ public class CapeTownBusSchedule extends TransitRoute
     }
 
     @Override
-    public Object getExtraData()
+    public Object getOppositeDirection()
     {
         return new HoutBayRouteTimetable();
     }
 
     @Override
-    public Object getExtraInfo()
+    public Object getNextDayType()
     {
         return new CapeTownBusTimetable();
     }

@@ -629,12 +629,12 @@ public class CapeTownBusTimetable extends TransitRoute {
     }
 
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
     	return new HoutBayBusRoute();
     }
 
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
     	return new HoutBayTimetable();
     }
 

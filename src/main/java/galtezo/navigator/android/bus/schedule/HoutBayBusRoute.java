@@ -861,14 +861,14 @@ public class HoutBayBusRoute extends TransitRoute {
     }
 
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         // A new object is created on every call, so callers that compare results by identity never
         // get a match.
         return new CapeTownBusTimetable();
     }
 
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
         return new BusRouteHoutBay();
     }
 

@@ -413,12 +413,12 @@ public class HoutBayRouteTimetable extends TransitRoute {
    }
 
    @Override
-   public Object getExtraData() {
+   public Object getOppositeDirection() {
       return new CapeTownBusSchedule();
    }
 
    @Override
-   public Object getExtraInfo() {
+   public Object getNextDayType() {
       return new HoutBayBusRoute();
    }
 

@@ -535,13 +535,13 @@ public class HoutBayTimetable extends TransitRoute
       return route;
    }
    @Override
-   public Object getExtraData()
+   public Object getOppositeDirection()
    {
       return new BusRouteHoutBay();
    }
 
    @Override
-   public Object getExtraInfo()
+   public Object getNextDayType()
    {
       return new CapeTownBusSchedule();
    }

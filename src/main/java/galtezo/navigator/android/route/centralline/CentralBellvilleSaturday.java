@@ -128,12 +128,12 @@ String[][] stopCoordinates = {
 	}
 	
 	@Override
-	public Object getExtraData(){
+	public Object getOppositeDirection(){
 		return new CentralLineCapeTownBoundSaturdayRoute();
 	}
 	
 	@Override
-	public Object getExtraInfo(){
+	public Object getNextDayType(){
 		return new CentralBellvilleSunday();
 	}
 	

@@ -121,12 +121,12 @@ String[][] stopCoordinates = {
 	}
 	
 	@Override
-	public Object getExtraData(){
+	public Object getOppositeDirection(){
 		return new CentralLineCapeTownBoundSundayRoute();
 	}
 	
 	@Override
-	public Object getExtraInfo(){
+	public Object getNextDayType(){
 		// The next-day link goes from Sunday back to the weekday schedule, closing the weekday,
 		// Saturday and Sunday cycle.
 		return new CentralBellvilleWeekday();

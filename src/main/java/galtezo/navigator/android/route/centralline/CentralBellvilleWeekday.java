@@ -142,12 +142,12 @@ public class CentralBellvilleWeekday extends galtezo.navigator.android.route.Tra
 		}
 		
 		@Override
-		public Object getExtraData(){
+		public Object getOppositeDirection(){
 			return new CentralLineCapeTownBoundRoute();
 		}
 		
 		@Override
-		public Object getExtraInfo(){
+		public Object getNextDayType(){
 			return new CentralBellvilleSaturday();
 		}
 		

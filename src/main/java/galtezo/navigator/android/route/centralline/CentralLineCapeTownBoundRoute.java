@@ -95,12 +95,12 @@ public class CentralLineCapeTownBoundRoute extends galtezo.navigator.android.rou
 	}
 
 	@Override
-	public Object getExtraData() {
+	public Object getOppositeDirection() {
 		return new CentralBellvilleWeekday();
 	}
 
 	@Override
-	public Object getExtraInfo() {
+	public Object getNextDayType() {
 		// Points to the Saturday route. The Saturday route points to Sunday and Sunday points back
 		// here, so the three form a cycle.
 		return new CentralLineCapeTownBoundSaturdayRoute();

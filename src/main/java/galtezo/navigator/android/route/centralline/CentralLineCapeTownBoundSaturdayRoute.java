@@ -78,13 +78,13 @@ public class CentralLineCapeTownBoundSaturdayRoute extends galtezo.navigator.and
 	}
 
 	@Override
-	public Object getExtraData() {
+	public Object getOppositeDirection() {
 		// The opposite direction on the same day, as the weekday route does.
 		return new CentralBellvilleSaturday();
 	}
 
 	@Override
-	public Object getExtraInfo() {
+	public Object getNextDayType() {
 		return new CentralLineCapeTownBoundSundayRoute();
 	}
 

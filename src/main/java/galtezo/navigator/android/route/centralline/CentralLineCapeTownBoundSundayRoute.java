@@ -91,12 +91,12 @@ public class CentralLineCapeTownBoundSundayRoute extends galtezo.navigator.andro
 	}
 
 	@Override
-	public Object getExtraData() {
+	public Object getOppositeDirection() {
 		return new CentralBellvilleSunday();
 	}
 
 	@Override
-	public Object getExtraInfo() {
+	public Object getNextDayType() {
 		// Closes the weekday, Saturday and Sunday cycle by returning to the weekday route.
 		return new CentralLineCapeTownBoundRoute();
 	}

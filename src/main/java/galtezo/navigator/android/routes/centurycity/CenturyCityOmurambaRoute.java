@@ -289,12 +289,12 @@ int[] stopIndexesC = {
      * direction.
      */
     @Override
-    public Object getExtraData(){
+    public Object getOppositeDirection(){
     	return new CenturyCityRailRoute();
     }
     
     @Override
-    public Object getExtraInfo(){
+    public Object getNextDayType(){
     	return new CenturyCityOmurambaWeekendRoute();
     }
     

@@ -15,7 +15,7 @@ public class CenturyCityOmurambaWeekendRoute extends TransitRoute {
 	
 
     /**
-     * This must stay identical to the weekday coordinate table, since getExtraInfo() switches
+     * This must stay identical to the weekday coordinate table, since getNextDayType() switches
      * between the two routes.
      */
     String[][] stopCoordinates = {
@@ -193,12 +193,12 @@ public class CenturyCityOmurambaWeekendRoute extends TransitRoute {
      * Links to the Rail-bound weekend route and to the weekday route in this direction.
      */
     @Override
-    public Object getExtraData(){
+    public Object getOppositeDirection(){
     	return new CenturyCityRailWeekendRoute();
     }
     
     @Override
-    public Object getExtraInfo(){
+    public Object getNextDayType(){
     	return new CenturyCityOmurambaRoute();
     }
     

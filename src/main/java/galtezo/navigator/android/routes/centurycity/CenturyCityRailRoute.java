@@ -275,12 +275,12 @@ public class CenturyCityRailRoute extends TransitRoute {
      * direction.
      */
     @Override
-    public Object getExtraData(){
+    public Object getOppositeDirection(){
     	return new CenturyCityOmurambaRoute();
     }
     
     @Override
-    public Object getExtraInfo(){
+    public Object getNextDayType(){
     	return new CenturyCityRailWeekendRoute();
     }
     

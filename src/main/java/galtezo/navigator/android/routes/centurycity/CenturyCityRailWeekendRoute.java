@@ -290,7 +290,7 @@ public class CenturyCityRailWeekendRoute extends TransitRoute {
     }
 
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
 
         // Returns a new route object on every call rather than a shared instance.
         return new CenturyCityOmurambaWeekendRoute();
@@ -298,7 +298,7 @@ public class CenturyCityRailWeekendRoute extends TransitRoute {
     }
 
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
 
         // Also a fresh object per call; callers get it back as Object and must cast it themselves.
         return new CenturyCityRailRoute();

@@ -148,16 +148,16 @@ public class CapeFlatsSouthSaturday extends galtezo.navigator.android.route.Tran
 	}
 	
 	/**
-	 * This links to the opposite direction on the same day, while getExtraInfo links to the next
+	 * This links to the opposite direction on the same day, while getNextDayType links to the next
 	 * day's schedule for this direction.
 	 */
 	@Override
-	public Object getExtraData(){
+	public Object getOppositeDirection(){
 		return new NorthSaturdaySchedule();
 	}
 	
 	@Override
-	public Object getExtraInfo(){
+	public Object getNextDayType(){
 		return new CapeFlatsSouthSunday();
 	}
 	

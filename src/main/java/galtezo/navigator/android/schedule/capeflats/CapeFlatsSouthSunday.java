@@ -116,12 +116,12 @@ public class CapeFlatsSouthSunday   extends galtezo.navigator.android.route.Tran
 	}
 	
 	@Override
-	public Object getExtraData(){
+	public Object getOppositeDirection(){
 		return new NorthSundaySchedule();
 	}
 	
 	@Override
-	public Object getExtraInfo(){
+	public Object getNextDayType(){
 		// The next-day link goes from Sunday to the weekday schedule for this direction.
 		return new SouthWeekdaySchedule();
 	}

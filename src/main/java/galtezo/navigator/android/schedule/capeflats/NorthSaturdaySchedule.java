@@ -243,12 +243,12 @@ public class NorthSaturdaySchedule extends TransitRoute {
 	 * Each call returns a new instance.
 	 */
 	@Override
-	public Object getExtraData() {
+	public Object getOppositeDirection() {
 		return new CapeFlatsSouthSaturday();
 	}
 
 	@Override
-	public Object getExtraInfo() {
+	public Object getNextDayType() {
 		return new NorthSundaySchedule();
 	}
 }

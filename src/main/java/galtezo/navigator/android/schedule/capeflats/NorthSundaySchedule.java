@@ -225,16 +225,16 @@ public class NorthSundaySchedule extends TransitRoute {
 	 * Returns a new object on each call.
 	 */
 	@Override
-	public Object getExtraData() {
+	public Object getOppositeDirection() {
 		return new CapeFlatsSouthSunday();
 	}
 
 	/**
 	 * Returns a new weekday northbound schedule, so the weekday, Saturday and Sunday northbound
-	 * schedules link back to one another in a cycle through getExtraInfo.
+	 * schedules link back to one another in a cycle through getNextDayType.
 	 */
 	@Override
-	public Object getExtraInfo() {
+	public Object getNextDayType() {
 		return new NorthWeekdaySchedule();
 	}
 

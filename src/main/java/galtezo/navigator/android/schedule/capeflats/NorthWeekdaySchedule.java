@@ -409,12 +409,12 @@ String[] stopCodesB = {
 	 * Builds a fresh instance on every call; nothing is cached.
 	 */
 	@Override
-	public Object getExtraData() {
+	public Object getOppositeDirection() {
 		return new SouthWeekdaySchedule();
 	}
 
 	@Override
-	public Object getExtraInfo() {
+	public Object getNextDayType() {
 		return new NorthSaturdaySchedule();
 	}
 	

@@ -468,12 +468,12 @@ public class SouthWeekdaySchedule extends TransitRoute {
 	 * Each call builds a new instance.
 	 */
 	@Override
-	public Object getExtraData() {
+	public Object getOppositeDirection() {
 		return new NorthWeekdaySchedule();
 	}
 
 	@Override
-	public Object getExtraInfo() {
+	public Object getNextDayType() {
 		return new CapeFlatsSouthSaturday();
 	}
 

@@ -195,16 +195,16 @@ public class GardensSaturdayRoute extends TransitRoute {
     }
 
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         return new SaturdayCivicCentreBound();
     }
 
     /**
-     * Returns a new Sunday route object on each call. getExtraData returns the Saturday Civic
+     * Returns a new Sunday route object on each call. getOppositeDirection returns the Saturday Civic
      * Centre-bound object.
      */
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
         return new GardensSundayRoute();
     }
 

@@ -166,7 +166,7 @@ public class GardensSundayRoute extends TransitRoute {
     }
 
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         return new SundayCivicCentreBound();
     }
 
@@ -174,7 +174,7 @@ public class GardensSundayRoute extends TransitRoute {
      * Returns a new weekday Gardens-bound object on each call.
      */
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
         return new WeekdayGardensBound();
     }
 

@@ -118,13 +118,13 @@ public class SaturdayCivicCentreBound extends TransitRoute {
     }
 
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         // Links to the Saturday service in the opposite direction.
         return new GardensSaturdayRoute();
     }
 
     @Override
-    public Object getExtraInfo()
+    public Object getNextDayType()
     {
         // Continues the day cycle: Saturday leads to Sunday.
         return new SundayCivicCentreBound();

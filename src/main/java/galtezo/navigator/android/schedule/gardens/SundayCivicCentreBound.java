@@ -102,13 +102,13 @@ public class SundayCivicCentreBound extends TransitRoute {
     }
 
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         // Links to the Sunday service in the opposite direction.
         return new GardensSundayRoute();
     }
 
     @Override
-    public Object getExtraInfo()
+    public Object getNextDayType()
     {
         // Closes the day cycle by returning to the weekday Civic Centre-bound timetable.
         return new WeekdayCivicCentreBound();

@@ -215,13 +215,13 @@ public class WeekdayCivicCentreBound extends TransitRoute {
     }
 
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         // Links to the opposite direction on the same day.
         return new WeekdayGardensBound();
     }
 
     @Override
-    public Object getExtraInfo()
+    public Object getNextDayType()
     {
         // Links to the next day type, Saturday. Saturday links on to Sunday, and Sunday links back
         // here.

@@ -197,13 +197,13 @@ public class WeekdayGardensBound extends TransitRoute {
     }
 
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         // Returns the Civic Centre-bound weekday timetable, the opposite direction.
         return new WeekdayCivicCentreBound();
     }
 
     @Override
-    public Object getExtraInfo()
+    public Object getNextDayType()
     {
         // Links to the Saturday timetable in the opposite direction.
         return new GardensSaturdayRoute();

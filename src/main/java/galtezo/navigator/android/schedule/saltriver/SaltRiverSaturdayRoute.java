@@ -189,7 +189,7 @@ public class SaltRiverSaturdayRoute extends TransitRoute {
     }
 
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         return new SaltRiverSaturdayTimetable();
     }
 
@@ -197,7 +197,7 @@ public class SaltRiverSaturdayRoute extends TransitRoute {
      * Returns a new Sunday route object on each call.
      */
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
         return new SaltRiverSundayRoute();
     }
 

@@ -92,7 +92,7 @@ public class SaltRiverSaturdayTimetable extends TransitRoute {
 	}
 
 	@Override
-	public Object getExtraData() {
+	public Object getOppositeDirection() {
 		return new SaltRiverSaturdayRoute();
 	}
 
@@ -153,7 +153,7 @@ public class SaltRiverSaturdayTimetable extends TransitRoute {
 	}
 
 	@Override
-	public Object getExtraInfo() {
+	public Object getNextDayType() {
 		// Moves on to the Sunday timetable in the day cycle.
 		return new SaltRiverSundayTimetable();
 	}

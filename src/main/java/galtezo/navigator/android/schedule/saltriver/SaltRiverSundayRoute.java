@@ -183,7 +183,7 @@ public class SaltRiverSundayRoute extends TransitRoute {
     }
 
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         return new SaltRiverSundayTimetable();
     }
 
@@ -192,7 +192,7 @@ public class SaltRiverSundayRoute extends TransitRoute {
      * the cycle.
      */
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
         return new SaltRiverWeekdayRoute();
     }
 

@@ -68,7 +68,7 @@ public class SaltRiverSundayTimetable extends TransitRoute {
 	}
 
 	@Override
-	public Object getExtraData() {
+	public Object getOppositeDirection() {
 		return new SaltRiverSundayRoute();
 	}
 
@@ -107,7 +107,7 @@ public class SaltRiverSundayTimetable extends TransitRoute {
 	}
 
 	@Override
-	public Object getExtraInfo() {
+	public Object getNextDayType() {
 		// Closes the day cycle back to the weekday timetable; each call builds a new object.
 		return new SaltRiverWeekdayTimetable();
 	}

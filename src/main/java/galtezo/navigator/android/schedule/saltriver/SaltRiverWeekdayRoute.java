@@ -234,7 +234,7 @@ public class SaltRiverWeekdayRoute extends TransitRoute {
     }
 
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         return new SaltRiverWeekdayTimetable();
     }
 
@@ -242,7 +242,7 @@ public class SaltRiverWeekdayRoute extends TransitRoute {
      * Returns a new Saturday route object on each call.
      */
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
         return new SaltRiverSaturdayRoute();
     }
 

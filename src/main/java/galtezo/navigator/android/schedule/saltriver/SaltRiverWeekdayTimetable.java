@@ -124,7 +124,7 @@ public class SaltRiverWeekdayTimetable extends TransitRoute {
 	}
 
 	@Override
-	public Object getExtraData() {
+	public Object getOppositeDirection() {
 		// A new object is built on every call.
 		return new SaltRiverWeekdayRoute();
 	}
@@ -223,7 +223,7 @@ public class SaltRiverWeekdayTimetable extends TransitRoute {
 	}
 
 	@Override
-	public Object getExtraInfo() {
+	public Object getNextDayType() {
 		// Points to the Saturday timetable; weekday, Saturday and Sunday link to each other in a
 		// cycle.
 		return new SaltRiverSaturdayTimetable();

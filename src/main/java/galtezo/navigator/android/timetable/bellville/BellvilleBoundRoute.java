@@ -241,13 +241,13 @@ public class BellvilleBoundRoute extends TransitRoute {
 	
 	// Same line in the opposite direction
 	@Override
-	public Object getExtraData() {
+	public Object getOppositeDirection() {
 		return new CapeTownBoundRoute();
 	}
 
 	// Same direction on the next day type
 	@Override
-	public Object getExtraInfo() {
+	public Object getNextDayType() {
 		return new BellvilleBoundSaturdayRoute();
 	}
 

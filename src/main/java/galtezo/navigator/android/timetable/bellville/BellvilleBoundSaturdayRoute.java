@@ -174,13 +174,13 @@ public class BellvilleBoundSaturdayRoute extends TransitRoute {
 	
 	// Same line in the opposite direction
 	@Override
-	public Object getExtraData() {
+	public Object getOppositeDirection() {
 		return new CapeTownBoundSaturdayRoute();
 	}
 
 	// Same direction on the next day type
 	@Override
-	public Object getExtraInfo() {
+	public Object getNextDayType() {
 		return new BellvilleBoundSundayRoute();
 	}
 	

@@ -136,13 +136,13 @@ public class BellvilleBoundSundayRoute extends TransitRoute {
 	
 	// Same line in the opposite direction
 	@Override
-	public Object getExtraData() {
+	public Object getOppositeDirection() {
 		return new BellvilleSundayTimetable();
 	}
 
 	// Same direction on the next day type
 	@Override
-	public Object getExtraInfo() {
+	public Object getNextDayType() {
 		return new BellvilleBoundRoute();
 	}
 	

@@ -97,12 +97,12 @@ public class BellvilleSundayTimetable extends TransitRoute {
   }
 
   @Override
-  public Object getExtraData() {
+  public Object getOppositeDirection() {
     return new BellvilleBoundSundayRoute();
   }
 
   @Override
-  public Object getExtraInfo() {
+  public Object getNextDayType() {
     return new CapeTownBoundRoute();
   }
 

@@ -168,14 +168,14 @@ public class CapeTownBoundRoute extends TransitRoute {
 	
 	// Same line in the opposite direction
 	@Override
-	public Object getExtraData() {
+	public Object getOppositeDirection() {
 		return new BellvilleBoundRoute();
 	}
 
 
 	// Same direction on the next day type
 	@Override
-	public Object getExtraInfo() {
+	public Object getNextDayType() {
 		return new CapeTownBoundSaturdayRoute();
 	}
 

@@ -142,14 +142,14 @@ public class CapeTownBoundSaturdayRoute extends TransitRoute {
 
 	// Same line in the opposite direction
 	@Override
-	public Object getExtraData() {
+	public Object getOppositeDirection() {
 		return new BellvilleBoundSaturdayRoute();
 	}
 
 	
 	// Same direction on the next day type
 	@Override
-	public Object getExtraInfo() {
+	public Object getNextDayType() {
 		return new BellvilleSundayTimetable();
 	}
 

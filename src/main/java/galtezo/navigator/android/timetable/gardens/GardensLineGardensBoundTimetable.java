@@ -282,10 +282,10 @@ public class GardensLineGardensBoundTimetable extends TransitRoute {
         return halfHourWindows;
     }
 
-    @Override public Object getExtraData() {
+    @Override public Object getOppositeDirection() {
         return new GardensLineWeekdayTimetable();
     }
-    @Override public Object getExtraInfo() {
+    @Override public Object getNextDayType() {
         return new GardensSaturdayRoute();
     }
 

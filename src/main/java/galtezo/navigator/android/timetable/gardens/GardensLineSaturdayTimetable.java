@@ -179,10 +179,10 @@ public class GardensLineSaturdayTimetable extends TransitRoute {
     /**
      * This returns a new route instance on every call rather than a cached one.
      */
-    @Override public Object getExtraData() {
+    @Override public Object getOppositeDirection() {
         return new GardensSaturdayRoute();
     }
-    @Override public Object getExtraInfo() {
+    @Override public Object getNextDayType() {
         return new GardensLineSundayTimetable();
     }
 

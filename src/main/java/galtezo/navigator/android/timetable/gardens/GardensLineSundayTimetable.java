@@ -169,12 +169,12 @@ public class GardensLineSundayTimetable extends TransitRoute {
      */
     String[] rowNumbers = { "9", "10", "11", "12", "13", "14", "15" };
 
-    @Override public Object getExtraData() {
+    @Override public Object getOppositeDirection() {
         return new GardensSundayRoute();
     }
-    @Override public Object getExtraInfo() {
+    @Override public Object getNextDayType() {
         // The next day type leads back to the weekday table, so Weekday, Saturday and Sunday form a
-        // cycle through getExtraInfo.
+        // cycle through getNextDayType.
         return new GardensLineWeekdayTimetable();
     }
 

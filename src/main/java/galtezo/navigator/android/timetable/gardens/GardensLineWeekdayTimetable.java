@@ -302,8 +302,8 @@ public class GardensLineWeekdayTimetable extends TransitRoute {
         return halfHourWindows;
     }
 
-    @Override public Object getExtraData() { return new GardensLineGardensBoundTimetable(); }
-    @Override public Object getExtraInfo() { return new GardensLineSaturdayTimetable(); }
+    @Override public Object getOppositeDirection() { return new GardensLineGardensBoundTimetable(); }
+    @Override public Object getNextDayType() { return new GardensLineSaturdayTimetable(); }
 
     @Override public String getRouteName() { return "6:45"; }
     @Override public String getRouteCode() { return "8:01"; }

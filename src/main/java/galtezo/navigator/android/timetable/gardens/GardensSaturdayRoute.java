@@ -236,12 +236,12 @@ public class GardensSaturdayRoute extends TransitRoute {
      * @return A new class with this routes' timetable
      */
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
 
         // A new object is built on every call, and nothing is cached.
         return new GardensLineSaturdayTimetable();
 
-    } // End of getExtraData
+    } // End of getOppositeDirection
 
 
     /**
@@ -249,12 +249,12 @@ public class GardensSaturdayRoute extends TransitRoute {
      * @return A new instance of the linked alternate route
      */
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
 
         // Switching from this route always leads to the Sunday route.
         return new GardensSundayRoute();
 
-    } // End of getExtraInfo
+    } // End of getNextDayType
 
 
 } // End of class

@@ -230,12 +230,12 @@ public class GardensSundayRoute extends TransitRoute {
      * @return A new class with this routes' timetable
      */
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
 
         // Each call creates a new Sunday timetable object.
         return new GardensLineSundayTimetable();
 
-    } // End of getExtraData
+    } // End of getOppositeDirection
 
 
     /**
@@ -243,12 +243,12 @@ public class GardensSundayRoute extends TransitRoute {
      * @return A new instance of the linked alternate route
      */
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
 
         // A new instance is created on each call, and the return type is Object.
         return new GardensLineGardensBoundTimetable();
 
-    } // End of getExtraInfo
+    } // End of getNextDayType
 
 
 } // End of class

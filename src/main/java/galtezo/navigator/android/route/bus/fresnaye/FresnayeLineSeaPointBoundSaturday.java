@@ -264,7 +264,7 @@ public class FresnayeLineSeaPointBoundSaturday extends TransitRoute {
     }
 
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         // A new instance on each call.
         return new FresnayeSaturdayRoute();
     }
@@ -275,7 +275,7 @@ public class FresnayeLineSeaPointBoundSaturday extends TransitRoute {
      * Route information for another schedule of same route
      */
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
         // Moves to the next class in the Weekday, Saturday, Sunday cycle.
         return new FresnayeLineSeaPointBoundSunday();
     }

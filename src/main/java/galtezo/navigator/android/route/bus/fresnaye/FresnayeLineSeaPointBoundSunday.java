@@ -231,7 +231,7 @@ public class FresnayeLineSeaPointBoundSunday extends TransitRoute {
     }
 
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         return new FresnayeSundayRoute();
     }
 
@@ -241,7 +241,7 @@ public class FresnayeLineSeaPointBoundSunday extends TransitRoute {
      * Route information for another schedule of same route
      */
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
         // Returns to the weekday schedule, closing the three-class cycle; each step builds a new
         // object.
         return new FresnayeLineSeaPointBoundWeekday();

@@ -289,7 +289,7 @@ public class FresnayeLineSeaPointBoundWeekday extends TransitRoute {
      * Builds a fresh object on every call instead of returning a cached one.
      */
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         return new FresnayeWeekdayRoute();
     }
 
@@ -299,7 +299,7 @@ public class FresnayeLineSeaPointBoundWeekday extends TransitRoute {
      * Route information for another schedule of same route
      */
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
         // Schedules link in a cycle: Weekday to Saturday, Saturday to Sunday, Sunday back to
         // Weekday.
         return new FresnayeLineSeaPointBoundSaturday();

@@ -350,14 +350,14 @@ public class FresnayeSaturdayRoute extends TransitRoute {
     }
 
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
 
         return new FresnayeLineSeaPointBoundSaturday();
 
     }
 
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
 
         // Continues the day cycle from Saturday to Sunday.
         return new FresnayeSundayRoute();

@@ -285,14 +285,14 @@ public class FresnayeSundayRoute extends TransitRoute {
     }
 
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
 
         return new FresnayeLineSeaPointBoundSunday();
 
     }
 
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
 
         // Points back to the weekday route, closing the weekday, Saturday and Sunday cycle.
         return new FresnayeWeekdayRoute();

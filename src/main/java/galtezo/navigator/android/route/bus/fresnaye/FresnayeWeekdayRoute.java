@@ -509,14 +509,14 @@ public class FresnayeWeekdayRoute extends TransitRoute {
     }
 
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
 
         return new FresnayeLineSeaPointBoundWeekday();
 
     }
 
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
 
         // Returning the Saturday route chains the weekday, Saturday and Sunday classes into a
         // cycle.

@@ -28,13 +28,13 @@ public class TableViewWeekdayTimetable extends TransitRoute {
     }
 
     @Override
-    public Object getExtraData() {
+    public Object getOppositeDirection() {
         // The Table View-bound weekday timetable of the same line.
         return new WeekdayBusTimetable();
     }
 
     @Override
-    public Object getExtraInfo() {
+    public Object getNextDayType() {
         // The weekday timetable leads on to Saturday, then Sunday, then back here.
         return new TableViewSaturdayTimetable();
     }

@@ -163,12 +163,12 @@ public class SaturdayTimetable extends TransitRoute {
 	}
 
 	@Override
-	public Object getExtraData() {
+	public Object getOppositeDirection() {
 		return new StellenboschSaturdayRoute();
 	}
 
 	@Override
-	public Object getExtraInfo() {
+	public Object getNextDayType() {
 		return new SundayTimetable();
 	}
 

@@ -180,12 +180,12 @@ public class StellenboschCapeTownRoute extends TransitRoute{
 	}
 
 	@Override
-	public Object getExtraData(){
+	public Object getOppositeDirection(){
 		return new StellenboschMuldersvleiRoute();
 	}
 
 	@Override
-	public Object getExtraInfo(){
+	public Object getNextDayType(){
 		return new StellenboschSaturdayRoute();
 	}
 

@@ -218,12 +218,12 @@ public class StellenboschMuldersvleiRoute extends TransitRoute{
 	}
 	
 	@Override
-	public Object getExtraData(){
+	public Object getOppositeDirection(){
 		return new StellenboschCapeTownRoute();
 	}
 
 	@Override
-	public Object getExtraInfo(){
+	public Object getNextDayType(){
 		return new SaturdayTimetable();
 	}
 

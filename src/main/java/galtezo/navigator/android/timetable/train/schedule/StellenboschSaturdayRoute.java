@@ -163,12 +163,12 @@ public class StellenboschSaturdayRoute extends TransitRoute{
 	}		
 
 	@Override
-	public Object getExtraData(){
+	public Object getOppositeDirection(){
 		return new SaturdayTimetable();
 	}
 
 	@Override
-	public Object getExtraInfo(){
+	public Object getNextDayType(){
 		return new StellenboschSundayRoute();
 	}
 

@@ -177,12 +177,12 @@ public class StellenboschSundayRoute extends TransitRoute{
 	}
 	
 	@Override
-	public Object getExtraData(){
+	public Object getOppositeDirection(){
 		return new SundayTimetable();
 	}
 
 	@Override
-	public Object getExtraInfo(){
+	public Object getNextDayType(){
 		return new StellenboschCapeTownRoute();
 	}
 

@@ -130,12 +130,12 @@ public class SundayTimetable extends TransitRoute {
 	}
 
 	@Override
-	public Object getExtraData() {
+	public Object getOppositeDirection() {
 		return new StellenboschSundayRoute();
 	}
 
 	@Override
-	public Object getExtraInfo() {
+	public Object getNextDayType() {
 		return new StellenboschMuldersvleiRoute();
 	}
 
