@@ -99,7 +99,7 @@ public class RouteActivity extends FragmentActivity implements LocationListener{
 
 
     public void toggleWeekWeekend(){
-        pagerAdapter.selectNextRoute();
+        pagerAdapter.selectNextDayType();
         if (viewPager != null) {
             int selectedOrientation = viewPager.getCurrentItem();
             StationFragment fragment = (StationFragment) pagerAdapter.getFragment(selectedOrientation);
@@ -117,7 +117,7 @@ public class RouteActivity extends FragmentActivity implements LocationListener{
         try {
             if (viewPager != null) {
                 int currentStationIndex = viewPager.getCurrentItem();
-                pagerAdapter.selectPreviousRoute();
+                pagerAdapter.selectOppositeDirection();
                 int count = pagerAdapter.getCount();
                 // The page is mirrored for the opposite direction; with 10 pages, page 2 becomes
                 // 10 - 2 - 1 = 7.

@@ -879,7 +879,7 @@ public class TimetablePagerAdapter extends FragmentStatePagerAdapter {
 	 * The cast throws ClassCastException if the linked object is not RouteData. A null link leaves
 	 * the route null, so the page count becomes 0.
 	 */
-	public void selectNextRoute() {
+	public void selectNextDayType() {
 		route = (RouteData) route.getNextDayType();
 		notifyDataSetChanged();
 	}
@@ -889,10 +889,10 @@ public class TimetablePagerAdapter extends FragmentStatePagerAdapter {
 	}
 
 	/**
-	 * Same as selectNextRoute, but follows the other link. The same cast and null behaviour
+	 * Same as selectNextDayType, but follows the other link. The same cast and null behaviour
 	 * applies.
 	 */
-	public void selectPreviousRoute() {
+	public void selectOppositeDirection() {
 		route = (RouteData) route.getOppositeDirection();
 		notifyDataSetChanged();
 	}

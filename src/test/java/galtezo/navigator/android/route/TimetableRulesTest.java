@@ -86,7 +86,7 @@ public class TimetableRulesTest {
                     TimetablePagerAdapter pages = new TimetablePagerAdapter(null, DIRECTIONS[d]);
                     assertEquals(DIRECTIONS[d] + DAY_NAMES[day], name(pages));
                     List<String> stations = stations(pages);
-                    pages.selectPreviousRoute();
+                    pages.selectOppositeDirection();
                     assertEquals(DIRECTIONS[d ^ 1] + DAY_NAMES[day], name(pages));
                     // Opposite direction turns page p to count - 1 - p: the same station, where both
                     // directions call at the same stations (the Central line's do not).
@@ -94,7 +94,7 @@ public class TimetableRulesTest {
                         Collections.reverse(stations);
                         assertEquals(stations, stations(pages));
                     }
-                    pages.selectNextRoute();
+                    pages.selectNextDayType();
                     assertEquals(DIRECTIONS[d ^ 1] + DAY_NAMES[(day + 1) % 3], name(pages));
                 }
             }
