@@ -73,10 +73,8 @@ public class RouteActivity extends FragmentActivity implements LocationListener{
         // route can be null when setup in onCreate failed; every step below depends on it.
         if (pagerAdapter.route!=null) {
             pagerAdapter.refresh();
-            String [] tagsArray = pagerAdapter.route.getTags();
             int position = findNearestStation();
             if (position>-1){
-                String selectedStation = tagsArray[position];
                 // This calls findNearestStation a second time, which requests location updates
                 // again and may give a different index.
                 if (viewPager != null) viewPager.setCurrentItem(findNearestStation());
