@@ -969,10 +969,9 @@ public class StationAdapter extends ArrayAdapter<StationInfo> {
             String dateString = new SimpleDateFormat("yyyyMMdd").format(curStationCalendar.getTime());
 
             // A recycled row drops the listener it was given for its previous station.
-            Object[] previousListener = (Object[]) holder.realTimeLayout.getTag();
-            if(previousListener != null) {
-                ((Firebase) previousListener[0]).removeEventListener((DelayDataListener) previousListener[1]);
-                holder.realTimeLayout.setTag(null);
+            if(holder.delayRef != null) {
+                holder.delayRef.removeEventListener(holder.delayListener);
+                holder.delayRef = null;
             }
 
             if(counted) {
@@ -989,9 +988,9 @@ public class StationAdapter extends ArrayAdapter<StationInfo> {
                     Firebase ref = new Firebase(StationNavigatorApplication.databaseUrl() + "/" + dateString + "/" + curStation.getRouteName() + "_" + stopCodeKey);
                     // The listener gets the row view so it can fill the delay fields when data
                     // arrives.
-                    DelayDataListener delayListener = new DelayDataListener(this, convertView);
-                    ref.addValueEventListener(delayListener);
-                    holder.realTimeLayout.setTag(new Object[] { ref, delayListener });
+                    holder.delayListener = new DelayDataListener(this, convertView);
+                    ref.addValueEventListener(holder.delayListener);
+                    holder.delayRef = ref;
                 }
             } else {
                 holder.realTimeLayout.setVisibility(View.INVISIBLE);

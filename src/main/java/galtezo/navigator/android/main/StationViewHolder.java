@@ -4,6 +4,8 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.firebase.client.Firebase;
+
 import galtezo.navigator.android.realtime.ColourCircleView;
 
 /**
@@ -29,4 +31,6 @@ class StationViewHolder {
     TextView routeEndText;
     ImageButton clockButton;
     ImageButton realTimeButton;
+    Firebase delayRef;
+    DelayDataListener delayListener;
 }
