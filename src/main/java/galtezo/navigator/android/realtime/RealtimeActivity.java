@@ -79,10 +79,8 @@ public class RealtimeActivity extends FragmentActivity implements LocationListen
 	private Fragment[] fragments = new Fragment[3];
 	private boolean resumed = false;
 	private Session.StatusCallback sessionCallback = new RealtimeSessionCallback(this);
-	private Firebase trainRef;
-	private ValueEventListener trainDelayListener;
-	private ArrayList<Firebase> stationRefs = new ArrayList<Firebase>(30);
-	private ArrayList<ValueEventListener> stationDelayListeners = new ArrayList<ValueEventListener>(30);
+	private ArrayList<Firebase> delayRefs = new ArrayList<Firebase>(30);
+	private ArrayList<ValueEventListener> delayListeners = new ArrayList<ValueEventListener>(30);
 
 	/**
 	 * Shows only the fragment at fragmentIndex and hides the other two in one transaction. Showing
@@ -486,16 +484,16 @@ public class RealtimeActivity extends FragmentActivity implements LocationListen
 				+ fbDateFormat.format(schedDate) + "/" + routeName + "_" + trainCodeKey;
 		Firebase ref2 = new Firebase(trainIdStr);
 
-		trainDelayListener = ref2.addValueEventListener(new TrainDelayListener(this));
-		trainRef = ref2;
+		delayListeners.add(ref2.addValueEventListener(new TrainDelayListener(this)));
+		delayRefs.add(ref2);
 		String stationIdStr;
 		// Listens to one node per station for the current hour only; nextHourKey is not used here.
 		for (int i=0; i < numberOfStations; i++) {
 			stationIdStr = StationNavigatorApplication.databaseUrl() + "/"
 					+ dateKey + "/" + hourKey + "/" + routeName + "_S" + i;
 			Firebase ref3 = new Firebase(stationIdStr);
-			stationDelayListeners.add(ref3.addValueEventListener(new StationDelayListener(this, i)));
-			stationRefs.add(ref3);
+			delayListeners.add(ref3.addValueEventListener(new StationDelayListener(this, i)));
+			delayRefs.add(ref3);
 		}
 		uiLifecycleHelper = new UiLifecycleHelper(this, sessionCallback);
 		uiLifecycleHelper.onCreate(savedInstanceState);
@@ -531,9 +529,8 @@ public class RealtimeActivity extends FragmentActivity implements LocationListen
 		super.onDestroy();
 		uiLifecycleHelper.onDestroy();
 		locationManager.removeUpdates(this);
-		trainRef.removeEventListener(trainDelayListener);
-		for (int i = 0; i < stationRefs.size(); i++) {
-			stationRefs.get(i).removeEventListener(stationDelayListeners.get(i));
+		for (int i = 0; i < delayRefs.size(); i++) {
+			delayRefs.get(i).removeEventListener(delayListeners.get(i));
 		}
 	}
 
