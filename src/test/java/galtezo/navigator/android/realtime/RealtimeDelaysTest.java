@@ -109,11 +109,16 @@ public class RealtimeDelaysTest {
         return new SimpleDateFormat("yyyyMMddHH").format(Calendar.getInstance().getTime());
     }
 
+    /** The list of the station page now shown. */
+    static ListView list(RouteActivity activity) {
+        return (ListView) ((TimetablePagerAdapter) Phone.pager(activity).getAdapter())
+                .getFragment(Phone.pager(activity).getCurrentItem()).getView().findViewById(R.id.stationListView);
+    }
+
     /** The view of the page's row whose departure matches the pattern, as the list binds it. */
     static View row(RouteActivity activity, String pattern) {
         List<String> texts = Phone.rows(activity);
-        ListView list = (ListView) ((TimetablePagerAdapter) Phone.pager(activity).getAdapter())
-                .getFragment(Phone.pager(activity).getCurrentItem()).getView().findViewById(R.id.stationListView);
+        ListView list = list(activity);
         for (int i = texts.size() - 1; i >= 0; i--) {
             if (texts.get(i).matches(pattern)) {
                 return list.getAdapter().getView(i, null, list);
@@ -204,8 +209,7 @@ public class RealtimeDelaysTest {
     @Test
     public void aRecycledRowShowsTheDelaysOfItsNewTrainOnly() {
         RouteActivity activity = Phone.openRoute(ROUTE);
-        ListView list = (ListView) ((TimetablePagerAdapter) Phone.pager(activity).getAdapter())
-                .getFragment(Phone.pager(activity).getCurrentItem()).getView().findViewById(R.id.stationListView);
+        ListView list = list(activity);
         List<Integer> near = new ArrayList<Integer>();
         List<String> texts = Phone.rows(activity);
         for (int i = 0; i < texts.size(); i++) {
