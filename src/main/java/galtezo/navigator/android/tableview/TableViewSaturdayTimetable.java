@@ -231,7 +231,7 @@ public class TableViewSaturdayTimetable extends TransitRoute {
         // timetable.length.
         String[] thisString = new String[timetable.length];
         for (int i = 0; i < timetable.length; i++) {
-            thisString[i] = "T01 Wood";
+            thisString[i] = "T01 Usasaza";
         }
         return thisString;
     }

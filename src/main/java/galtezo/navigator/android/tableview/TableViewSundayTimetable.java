@@ -207,7 +207,7 @@ public class TableViewSundayTimetable extends TransitRoute {
         // One entry per timetable row (45 here), all with the same first stop label.
         String[] thisString = new String[timetable.length];
         for (int i = 0; i < timetable.length; i++) {
-            thisString[i] = "T01 Wood";
+            thisString[i] = "T01 Usasaza";
         }
         return thisString;
     }

@@ -117,6 +117,7 @@ public class MyCitiTimetableTest {
     public void aStopPageListsEachTripOnceAtItsOwnTime() {
         locateAtCivicCentre();
         String[][] pages = {{"2025-06-15 08:00", "TableViewLineCityBound", "0"},
+            {"2025-06-14 08:00", "TableViewLineCityBound", "0"},
             {"2025-06-14 08:00", "One08_09LineCivicCentreBound", "50"},
             {"2025-06-15 08:00", "One08_09LineCivicCentreBound", "0"},
             {"2025-06-14 08:00", "SaltRiverLineCivicCentreBound", "0"}};
@@ -133,6 +134,9 @@ public class MyCitiTimetableTest {
                 }
                 assertEquals(page[1] + " " + page[0], rows.size(), trips.size());
                 assertEquals(page[1] + " " + page[0], rows.size(), times.size());
+                if (page[1].startsWith("TableView")) { // T01 city-bound trips leave Usasaza, stop 0
+                    assertEquals("T01 Usasaza", rows.get(0).split(" \\| ")[3]);
+                }
             }
         }
     }
