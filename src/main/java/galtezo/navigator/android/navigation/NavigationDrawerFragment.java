@@ -526,6 +526,10 @@ public class NavigationDrawerFragment extends Fragment {
         super.onDetach();
         // Cleared so that selectItem does not call into a detached activity.
         callbacks = null;
+        // The list's location updates end with the activity that supplied them.
+        if (sectionAdapter != null) {
+            sectionAdapter.locationManager.removeUpdates(sectionAdapter);
+        }
     }
 
     @Override

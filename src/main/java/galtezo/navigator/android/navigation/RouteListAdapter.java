@@ -71,6 +71,10 @@ public class RouteListAdapter extends BaseExpandableListAdapter implements Locat
 			}
 			// Updates are requested at most every 400 ms and after at least 1 m of movement.
 			// onLocationChanged is empty, so these updates do not change latitude or longitude.
+			// The drawer's field still holds the adapter this one replaces: its updates end here.
+			if (navigationDrawer.sectionAdapter != null) {
+				locationManager.removeUpdates(navigationDrawer.sectionAdapter);
+			}
 			locationManager.requestLocationUpdates(best, 400, 1, this);
 		}    	
     }

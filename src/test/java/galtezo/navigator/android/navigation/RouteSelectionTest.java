@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.location.LocationListener;
+import android.location.LocationManager;
 import android.preference.PreferenceManager;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
@@ -17,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -120,5 +126,28 @@ public class RouteSelectionTest {
         assertEquals(9, titles.size());
         assertEquals("A01 : Airport", titles.get(2));
         assertEquals("108/9 : Hout Bay via Sea Point", titles.get(8));
+    }
+
+    @Test
+    public void theDrawerKeepsOneLocationListenerAndReleasesItWithTheScreen() {
+        ActivityController<MainActivity> screen =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        choose(screen.get(), 0, 1);
+        choose(screen.get(), 0, 2);
+        assertEquals(1, drawerListeners());
+        screen.pause().stop().destroy();
+        assertEquals(0, drawerListeners());
+    }
+
+    static int drawerListeners() {
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.LOCATION_SERVICE);
+        int count = 0;
+        for (LocationListener listener : shadowOf(lm).getLocationUpdateListeners()) {
+            if (listener instanceof RouteListAdapter) {
+                count++;
+            }
+        }
+        return count;
     }
 }
